@@ -1,0 +1,5 @@
+package app.core;
+
+// Marker interface of the application component.
+public interface AppComponentBase {
+}

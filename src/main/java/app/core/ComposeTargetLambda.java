@@ -1,0 +1,38 @@
+package app.core;
+
+import app.components.CornerRadiusUtils;
+
+public final class ComposeTargetLambda implements E4.e_2 {
+    public final int kind;
+    public final int flags;
+    public final Object target;
+
+    /**
+     * The first int is flags and the second is kind, the reverse of the field order.
+     */
+    public ComposeTargetLambda(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.target = obj;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Kind 0 expects a String target; any other kind expects an E4.a.
+        switch (this.kind) {
+            case 0: {
+                int changed = N.d_2.X(this.flags | 1);
+                CornerRadiusUtils.labelContent((String) this.target, composer, changed);
+                break;
+            }
+            default: {
+                int changed = N.d_2.X(this.flags | 1);
+                android.support.v4.media.session.b_2.g((E4.a) this.target, composer, changed);
+                break;
+            }
+        }
+        return r4.z_2.a;
+    }
+}

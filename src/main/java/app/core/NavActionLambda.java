@@ -1,0 +1,48 @@
+package app.core;
+
+// Navigation actions on the held navigation controller.
+public final class NavActionLambda implements E4.a {
+    /**
+     * Kinds 1 and 4 both navigate to "player". Kind 3 and every kind above 4 call n(). "main" uses
+     * StatelessLambda kind 14 and "login" uses kind 16.
+     */
+    public final int kind;
+    public final M2.F_2 navController;
+
+    public NavActionLambda(M2.F_2 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                StatelessLambda builder = new StatelessLambda(14);
+                navController.l("main", builder);
+                return r4.z_2.a;
+            }
+            case 1: {
+                M2.F_2.m(navController, "player", null, 6);
+                return r4.z_2.a;
+            }
+            case 2: {
+                StatelessLambda builder = new StatelessLambda(16);
+                navController.l("login", builder);
+                return r4.z_2.a;
+            }
+            case 3: {
+                navController.n();
+                return r4.z_2.a;
+            }
+            case 4: {
+                M2.F_2.m(navController, "player", null, 6);
+                return r4.z_2.a;
+            }
+            default: {
+                navController.n();
+                return r4.z_2.a;
+            }
+        }
+    }
+}

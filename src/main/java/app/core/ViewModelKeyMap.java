@@ -1,0 +1,31 @@
+package app.core;
+
+import u3.Q_2;
+
+// Activity-level component backed by the application component.
+public final class ViewModelKeyMap implements ActivityComponentBase, m4.g_2, m4.a, p4.a {
+    public final AppComponentImpl componentImpl;
+    public final SubComponentImpl subComponent;
+
+    public ViewModelKeyMap(AppComponentImpl componentImpl, SubComponentImpl subComponent) {
+        this.componentImpl = componentImpl;
+        this.subComponent = subComponent;
+    }
+
+    // Keys are the class names of the view models, looked up by name.
+    public final q4.b_2 viewModelKeys() {
+        // The 6 checked here and passed to G.k_2 matches the six keys below. Adding or removing a
+        // view model key means changing both.
+        u3.t.d("expectedSize", 6);
+        G.k_2 builder = new G.k_2(6, 13);
+        Boolean present = Boolean.TRUE;
+        builder.v("Y3.G", present);
+        builder.v("Z3.C", present);
+        builder.v("b4.s", present);
+        builder.v("c4.l", present);
+        builder.v("e4.t", present);
+        builder.v("g4.j", present);
+        Q_2 map = builder.c();
+        return new q4.b_2(map);
+    }
+}

@@ -1,0 +1,47 @@
+package app.data.playback;
+
+import runtime.ResultSupport;
+import runtime.Unit;
+import runtime.continuation.CoroutineContinuation;
+import runtime.coroutines.SuspendingBlock;
+import runtime.functions.BinaryFunction;
+import settings.preferences.MutablePreferenceMap;
+
+/** Writes {@link AppPreferenceKeys#storedChoiceKey}. */
+public final class WriteFieldCoroutine extends SuspendingBlock implements BinaryFunction {
+    public Object L$0;
+    public final StoredChoice $value;
+
+    /**
+     * The choice is captured here and copied into every instance create builds.
+     */
+    public WriteFieldCoroutine(StoredChoice storedChoice, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.$value = storedChoice;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the new instance at once and always returns Unit.
+        WriteFieldCoroutine writeFieldCoroutine = (WriteFieldCoroutine) create((MutablePreferenceMap) obj, (CoroutineContinuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        writeFieldCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultSupport.throwOnFailure(obj);
+        MutablePreferenceMap preferences = (MutablePreferenceMap) this.L$0;
+        // Stores the choice's value field rather than the StoredChoice itself.
+        preferences.put(AppPreferenceKeys.storedChoiceKey, this.$value.value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        WriteFieldCoroutine writeFieldCoroutine = new WriteFieldCoroutine(this.$value, continuation);
+        writeFieldCoroutine.L$0 = obj;
+        return writeFieldCoroutine;
+    }
+}

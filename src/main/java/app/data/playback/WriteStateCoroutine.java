@@ -1,0 +1,47 @@
+package app.data.playback;
+
+import runtime.ResultSupport;
+import runtime.Unit;
+import runtime.continuation.CoroutineContinuation;
+import runtime.coroutines.SuspendingBlock;
+import runtime.functions.BinaryFunction;
+import settings.preferences.MutablePreferenceMap;
+
+/** Writes {@link AppPreferenceKeys#progressModeKey}. */
+public final class WriteStateCoroutine extends SuspendingBlock implements BinaryFunction {
+    public Object L$0;
+    public final PlaybackSnapshot $state;
+
+    /**
+     * The snapshot is captured here and copied into every instance create builds.
+     */
+    public WriteStateCoroutine(PlaybackSnapshot playbackSnapshot, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.$state = playbackSnapshot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the new instance at once and always returns Unit.
+        WriteStateCoroutine writeStateCoroutine = (WriteStateCoroutine) create((MutablePreferenceMap) obj, (CoroutineContinuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        writeStateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultSupport.throwOnFailure(obj);
+        MutablePreferenceMap preferences = (MutablePreferenceMap) this.L$0;
+        // Stores the snapshot's value field rather than the snapshot itself.
+        preferences.put(AppPreferenceKeys.progressModeKey, this.$state.value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        WriteStateCoroutine writeStateCoroutine = new WriteStateCoroutine(this.$state, continuation);
+        writeStateCoroutine.L$0 = obj;
+        return writeStateCoroutine;
+    }
+}

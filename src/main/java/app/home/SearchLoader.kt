@@ -1,0 +1,33 @@
+package app.home
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+internal class SearchLoader(
+    private val viewModel: SearchViewModel,
+    private val query: String,
+) {
+    suspend operator fun invoke() {
+        // If this call is cancelled during the 280 ms wait, the loading state is never set.
+        delay(280L)
+        viewModel.uiStateFlow.update {
+            it.copy(
+                searchResults = null,
+                loading = true,
+            )
+        }
+        val normalizedQuery = query.trim()
+        viewModel.libraryRepository.search(normalizedQuery, limit = 12)
+            .onSuccess { items ->
+                viewModel.uiStateFlow.update {
+                    it.copy(searchError = null, searchResults = items)
+                }
+            }
+            .onFailure {
+                viewModel.uiStateFlow.update {
+                    // A failed search shows an empty list and leaves searchError cleared.
+                    it.copy(searchError = null, searchResults = emptyList())
+                }
+            }
+    }
+}

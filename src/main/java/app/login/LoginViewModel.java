@@ -1,0 +1,64 @@
+package app.login;
+
+import Q4.C_2;
+
+import app.data.playback.SecureSettingsRepository;
+
+import T4.B_2;
+import T4.G_2;
+import T4.Q_2;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.T_2;
+
+import app.library.repo.AuthRepository;
+
+import app.data.playback.Language;
+
+import java.util.Locale;
+
+public final class LoginViewModel extends T_2 {
+   public final AuthRepository authRepository;
+   public final SecureSettingsRepository settingsStore;
+   public final Q_2 _uiState;
+   public final B_2 uiState;
+   public boolean busy;
+
+   public LoginViewModel(AuthRepository authRepository, SecureSettingsRepository settingsStore) {
+      F4.l_2.f(authRepository, "authRepository");
+      F4.l_2.f(settingsStore, "settingsStore");
+      super();
+      this.authRepository = authRepository;
+      this.settingsStore = settingsStore;
+      // Starting state: https on port 443, with empty host and credentials, not loading, no error,
+      // not logged in, English.
+      Q_2 state = G_2.c(new LoginUiState("https", "", "443", "", "", false, null, false, Language.EN));
+      this._uiState = state;
+      this.uiState = new B_2(this._uiState);
+      C_2.u(N_2.k(this), null, null, new ResetStateContinuation(this, null), 3);
+   }
+
+   public final void setScheme(String scheme) {
+      // Lower-casing with Locale.ROOT keeps the comparison independent of the device locale.
+      String normalized = N4.k_2.S0(scheme).toString().toLowerCase(Locale.ROOT);
+      F4.l_2.e(normalized, "toLowerCase(...)");
+      String prefix = N4.k_2.H0(normalized, "://");
+      String newScheme;
+      // Only exactly "http" selects http. Any other input, including an empty string, falls back
+      // to https.
+      if (prefix.equals("http")) {
+         newScheme = "http";
+      } else {
+         newScheme = "https";
+      }
+
+      // Mask 446 keeps every field except scheme and error, so changing the scheme clears the error.
+      Q_2 state;
+      Object current;
+      // Loops until h returns true. Each pass re-reads the current value and rebuilds the copy
+      // from it.
+      do {
+         state = this._uiState;
+      } while(!state.h(current = state.getValue(), LoginUiState.copy((LoginUiState)current, newScheme, null, null, null, null, false, null, false, null, 446)));
+   }
+}

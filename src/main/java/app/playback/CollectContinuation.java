@@ -1,0 +1,27 @@
+package app.playback;
+
+import flow.StateCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
+    public StateCollector collector;
+    public float level;
+    public Object result;
+    public int state;
+    public final StateCollector target;
+
+    public CollectContinuation(StateCollector target, Continuation continuation) {
+        super(continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of state marks this as a resumption for collect. The result is stored first
+        // so collect can read it.
+        this.state |= Integer.MIN_VALUE;
+        return this.target.collect(null, this);
+    }
+}

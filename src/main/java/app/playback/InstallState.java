@@ -1,0 +1,11 @@
+package app.playback;
+
+/**
+ * Lifecycle states of a PendingSessionInstall, which starts at AVAILABLE.
+ */
+public enum InstallState {
+   AVAILABLE,
+   CLEANUP,
+   COMMITTING,
+   COMMITTED;
+}

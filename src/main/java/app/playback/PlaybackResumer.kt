@@ -1,0 +1,7 @@
+package app.playback
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+
+// Suspending block that waits for the given deferred and yields its value.
+internal fun <T> awaitingBlock(deferred: Deferred<T>): suspend CoroutineScope.() -> T = { deferred.await() }

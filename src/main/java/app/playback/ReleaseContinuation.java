@@ -1,0 +1,29 @@
+package app.playback;
+
+import com.zalratia.shengyue.player.PlaybackService;
+
+public final class ReleaseContinuation extends x4.c_2 {
+    public Object result;
+    public int label;
+    public final PlaybackService service;
+
+    public ReleaseContinuation(PlaybackService playbackService, x4.c_2 completion) {
+        super(completion);
+        service = playbackService;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering; the saved step is kept in the lower
+        // bits.
+        this.label |= Integer.MIN_VALUE;
+        final int index = PlaybackService.DEFAULT_INDEX;
+        // Re-enters reconcileProgress with this frame; a suspension marker passes straight up.
+        final Object object = this.service.reconcileProgress(null, this);
+        if (object == w4.a.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new r4.m_2(object);
+    }
+}

@@ -1,0 +1,26 @@
+package app.playback;
+
+public final class ResolveContinuation extends x4.c_2 {
+    public Object result;
+    public int label;
+    public final PlaybackCache outer;
+
+    public ResolveContinuation(PlaybackCache playbackCache, x4.c_2 completion) {
+        super(completion);
+        outer = playbackCache;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering; the saved step is kept in the lower
+        // bits.
+        this.label |= Integer.MIN_VALUE;
+        // A suspension marker passes straight up; any other value comes back wrapped in r4.m_2.
+        final Object object = this.outer.resolve(null, this);
+        if (object == w4.a.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new r4.m_2(object);
+    }
+}

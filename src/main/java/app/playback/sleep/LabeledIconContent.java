@@ -1,0 +1,36 @@
+package app.playback.sleep;
+
+import core.Unit;
+
+import functions.TwoArgLambda;
+import functions.ZeroArgLambda;
+
+import runtime.ComposeRuntimeUtils;
+import runtime.Composer;
+
+/**
+ * Replays the call with the captured text, selected, content and flags.
+ */
+public final class LabeledIconContent implements TwoArgLambda {
+    public final String text;
+    public final boolean selected;
+    public final ZeroArgLambda content;
+    public final int flags;
+
+    public LabeledIconContent(String text, boolean selected, ZeroArgLambda content, int flags) {
+        this.text = text;
+        this.selected = selected;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override // functions.TwoArgLambda
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Integer) changed).intValue();
+        // Bit 0 is forced on before updating; for example, flags 4 becomes 5.
+        int updatedFlags = ComposeRuntimeUtils.updateChangedFlags(this.flags | 1);
+        android.support.v4.media.session.b_2.n(this.text, this.selected, this.content, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

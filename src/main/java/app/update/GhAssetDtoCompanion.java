@@ -1,0 +1,7 @@
+package app.update;
+
+public final class GhAssetDtoCompanion {
+    public final Z4.a serializer() {
+        return GhAssetDtoSerializer.INSTANCE;
+    }
+}

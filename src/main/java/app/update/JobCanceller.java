@@ -1,0 +1,63 @@
+package app.update;
+
+import base.UnitValue;
+import calls.HttpCall;
+import coroutines.Disposable;
+import coroutines.Task;
+import flow.StateCell;
+import functions.OneArgLambda;
+import lambdas.LongHolder;
+
+/**
+ * Cancels the current download if it is still the one this callback was registered for.
+ */
+public final class JobCanceller implements OneArgLambda {
+	public final UpdateManager owner;
+	public final LongHolder version;
+	public final Task token;
+
+	public JobCanceller(UpdateManager owner, LongHolder version, Task token) {
+		this.owner = owner;
+		this.version = version;
+		this.token = token;
+	}
+
+	@Override
+	public final Object invoke(Object object) {
+		long initialGeneration = version.value;
+		Disposable handle;
+		HttpCall call;
+		synchronized (owner.lock) {
+			// A generation or job mismatch means this callback belongs to an earlier download, so
+			// it returns with no effect.
+			if (owner.generation != initialGeneration || owner.downloadJob != token) {
+				return UnitValue.INSTANCE;
+			}
+			// Bumping the generation turns every other callback still holding the old value into a
+			// no-op.
+			owner.generation++;
+			owner.cancelled = true;
+			call = owner.downloadCall;
+			handle = owner.jobHandle;
+			owner.downloadCall = null;
+			owner.downloadJob = null;
+			owner.jobHandle = null;
+			// Only in-flight download states fall back to Idle; any other state is left as it is.
+			if (owner.state.getValue() instanceof DownloadProgress
+					|| owner.state.getValue() instanceof DownloadStarting) {
+				StateCell stateFlow = owner.state;
+				Idle idleState = Idle.INSTANCE;
+				stateFlow.updateState(null, idleState);
+			}
+		}
+		// Dispose and cancel act on the captured references outside the lock, so the lock is not
+		// held during them.
+		if (handle != null) {
+			handle.dispose();
+		}
+		if (call != null) {
+			call.cancel();
+		}
+		return UnitValue.INSTANCE;
+	}
+}

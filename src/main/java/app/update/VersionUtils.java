@@ -1,0 +1,157 @@
+package app.update;
+
+import K2.X_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class VersionUtils {
+
+    public static final N4.i_2 regex = new N4.i_2("");
+
+    // Compares with the built-in version code 33 first, then with the version name "1.0.0".
+    public static final boolean isNewer(ReleaseInfo releaseInfo) {
+        Number tagCodeNumber = releaseInfo.versionCode;
+        if (tagCodeNumber != null) {
+            int code = tagCodeNumber.intValue();
+            if (code != 33) {
+                return code > 33;
+            }
+        }
+        String versionName = releaseInfo.versionName;
+        F4.l_2.f(versionName, "");
+        Iterable remoteParts = N4.k_2.J0(normalizeVersion(versionName), new char[]{});
+        ArrayList remote = new ArrayList<>(s4.o_2.L(remoteParts, 10));
+        for (String part : (Iterable<String>) remoteParts) {
+            Integer number = N4.r_2.o0(part);
+            remote.add(Integer.valueOf(number != null ? number.intValue() : 0));
+        }
+        Iterable localParts = N4.k_2.J0(normalizeVersion("1.0.0"), new char[]{});
+        ArrayList local = new ArrayList<>(s4.o_2.L(localParts, 10));
+        for (String part : (Iterable<String>) localParts) {
+            Integer number = N4.r_2.o0(part);
+            local.add(Integer.valueOf(number != null ? number.intValue() : 0));
+        }
+        int size = Math.max(remote.size(), local.size());
+        int comparison = 0;
+        for (int i = 0; i < size; i++) {
+            int remoteValue = ((Number) (i >= 0 && i < remote.size() ? remote.get(i) : Integer.valueOf(0))).intValue();
+            int localValue = ((Number) (i >= 0 && i < local.size() ? local.get(i) : Integer.valueOf(0))).intValue();
+            if (remoteValue != localValue) {
+                comparison = F4.l_2.g(remoteValue, localValue);
+                break;
+            }
+        }
+        return comparison > 0;
+    }
+
+    public static final String normalizeVersion(String raw) {
+        F4.l_2.f(raw, "raw");
+        String version = N4.k_2.S0(raw).toString();
+        if (N4.r_2.n0(version, "", true) && version.length() > 1 && Character.isDigit(version.charAt(1))) {
+            version = version.substring(1);
+            F4.l_2.e(version, "substring(...)");
+        }
+        int length = version.length();
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                i = -1;
+                break;
+            }
+            char c = version.charAt(i);
+            if (c == '-' || c == '_' || c == ' ') {
+                break;
+            }
+            i++;
+        }
+        if (i > 0) {
+            version = version.substring(0, i);
+            F4.l_2.e(version, "substring(...)");
+        }
+        return N4.k_2.S0(version).toString();
+    }
+
+    // Tries the explicit value first, then a table row ('|') naming the key as a whole word, then the whole text.
+    public static final String findVersionTag(String explicitValue, String notes, String key) {
+        String result = explicitValue != null ? N4.k_2.S0(explicitValue).toString() : null;
+        if (result == null || result.length() <= 0) {
+            result = null;
+        }
+        if (result != null) {
+            Pattern pattern = Pattern.compile("");
+            F4.l_2.e(pattern, "compile(...)");
+            Matcher matcher = pattern.matcher(result);
+            F4.l_2.e(matcher, "matcher(...)");
+            X_2 match = !matcher.matches() ? null : new X_2(matcher, result);
+            if (match != null) {
+                result = ((String) ((N4.h) match.q()).get(1)).toLowerCase(Locale.ROOT);
+                F4.l_2.e(result, "toLowerCase(...)");
+            } else {
+                result = null;
+            }
+        }
+        if (result != null) {
+            return result;
+        }
+        if (notes == null || N4.k_2.z0(notes)) {
+            return null;
+        }
+        String text = N4.k_2.U0(notes, '\ufeff');
+        if (key != null) {
+            String trimmedKey = N4.k_2.S0(key).toString();
+            if (trimmedKey.length() <= 0) {
+                trimmedKey = null;
+            }
+            if (trimmedKey != null) {
+                M4.o_2 lines = N4.k_2.D0(text);
+                Iterator it = lines.b.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    String line = (String) ((E4.c_2) lines.c).a(next);
+                    String found = null;
+                    if (N4.k_2.q0(line, '|')) {
+                        for (int index = N4.k_2.x0(line, trimmedKey, 0, true, 2); index >= 0; index = N4.k_2.v0(line, trimmedKey, index + 1, true)) {
+                            int end = trimmedKey.length() + index;
+                            boolean startsWord = index == 0 || (!Character.isLetterOrDigit(line.charAt(index - 1)) && !N4.k_2.q0(".-_", line.charAt(index - 1)));
+                            boolean endsWord = end == line.length() || (!Character.isLetterOrDigit(line.charAt(end)) && !N4.k_2.q0(".-_", line.charAt(end)));
+                            if (startsWord && endsWord) {
+                                X_2 match = N4.i_2.a(regex, line);
+                                if (match != null) {
+                                    String group = (String) s4.m_2.U(1, match.q());
+                                    if (group != null) {
+                                        found = group.toLowerCase(Locale.ROOT);
+                                        F4.l_2.e(found, "toLowerCase(...)");
+                                    }
+                                }
+                                break;
+                            }
+                        }
+                    }
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        X_2 match = N4.i_2.a(new N4.i_2(""), text);
+        String group;
+        if (match != null && (group = (String) s4.m_2.U(1, match.q())) != null) {
+            result = group.toLowerCase(Locale.ROOT);
+            F4.l_2.e(result, "toLowerCase(...)");
+        } else {
+            X_2 secondMatch = N4.i_2.a(new N4.i_2(""), text);
+            if (secondMatch != null) {
+                String secondGroup = (String) s4.m_2.U(1, secondMatch.q());
+                if (secondGroup != null) {
+                    result = secondGroup.toLowerCase(Locale.ROOT);
+                    F4.l_2.e(result, "toLowerCase(...)");
+                }
+            }
+        }
+        return result;
+    }
+}
