@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function0 (renamed; b = invoke).
+package E4;
+
+public interface a extends kotlin.jvm.functions.Function0<Object> {
+    Object b();
+
+    default Object invoke() { return b(); }
+}

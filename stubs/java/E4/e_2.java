@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function2 (renamed; g = invoke).
+package E4;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object g(Object p1, Object p2);
+
+    default Object invoke(Object p1, Object p2) { return g(p1, p2); }
+}

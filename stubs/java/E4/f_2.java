@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function3 (renamed; f = invoke).
+package E4;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object f(Object p1, Object p2, Object p3);
+
+    default Object invoke(Object p1, Object p2, Object p3) { return f(p1, p2, p3); }
+}

@@ -1,0 +1,158 @@
+// Stand-in for androidx.media3.session.MediaController (renamed): connects in-process to the session of its token's service and drives that session's player.
+package J2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import z1.N_2;
+import z1.S_2;
+import z1.U_2;
+
+public class B_2 extends H3.d_2 implements player.PlaybackService2 {
+    public final O1_2 token;
+    public final Looper looper;
+    final CopyOnWriteArrayList<S_2> listeners = new CopyOnWriteArrayList<>();
+    public p0_2 session;
+
+    public B_2(Context context, O1_2 token, Bundle connectionHints, y_2 listener, Looper looper, D_2 future, Object bitmapLoader) {
+        this.token = token;
+        this.looper = looper;
+    }
+
+    public void connect() {
+        p0_2 found = p0_2.find(token.b);
+        if (found == null) {
+            try {
+                Class.forName("org.robolectric.Robolectric").getMethod("setupService", Class.class).invoke(null, Class.forName(token.b.getClassName()));
+            } catch (ReflectiveOperationException | LinkageError e) {
+                throw new IllegalStateException("cannot start " + token.b.getClassName(), e);
+            }
+            found = p0_2.find(token.b);
+        }
+        if (found == null) throw new SecurityException("no session in " + token.b.getClassName());
+        session = found;
+        found.a.controllers.add(this);
+    }
+
+    public static void U0(D_2 future) {
+        if (!future.isDone()) {
+            future.cancel(false);
+            return;
+        }
+        try {
+            ((B_2) future.get()).release();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public D_2 W0(I1_2 command, Bundle args) {
+        D_2 result = new D_2(looper);
+        if (session == null) {
+            result.set(new androidx.media3.session.SessionResult(-100));
+            return result;
+        }
+        com.google.common.util.concurrent.ListenableFuture<?> reply = session.onCustomCommand(this, command, args);
+        reply.addListener(() -> {
+            try {
+                result.set(reply.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                result.setException(e.getCause());
+            } catch (Exception e) {
+                result.setException(e);
+            }
+        }, Runnable::run);
+        return result;
+    }
+
+    public void release() {
+        if (session != null) session.a.controllers.remove(this);
+        session = null;
+        listeners.clear();
+    }
+
+    private U_2 p() {
+        return session == null ? null : session.a();
+    }
+
+    @Override
+    public Looper P0() {
+        return looper;
+    }
+
+    @Override
+    public void R(S_2 l) {
+        listeners.addIfAbsent(l);
+    }
+
+    @Override
+    public void removeListener(S_2 l) {
+        listeners.remove(l);
+    }
+
+    @Override
+    public void w0(int startIndex, long startPositionMs, List<?> mediaItems) {
+        if (p() != null) p().w0(startIndex, startPositionMs, mediaItems);
+    }
+
+    @Override
+    public void b() {
+        if (p() != null) p().b();
+    }
+
+    @Override
+    public void o(boolean playWhenReady) {
+        if (p() != null) p().o(playWhenReady);
+    }
+
+    @Override
+    public void seekTo(int index, long positionMs) {
+        if (p() != null) p().seekTo(index, positionMs);
+    }
+
+    @Override
+    public int X() {
+        return p() == null ? 0 : p().X();
+    }
+
+    @Override
+    public int Q0() {
+        return p() == null ? 0 : p().Q0();
+    }
+
+    @Override
+    public long H0() {
+        return p() == null ? 0L : p().H0();
+    }
+
+    @Override
+    public boolean M() {
+        return p() != null && p().M();
+    }
+
+    @Override
+    public N_2 j() {
+        return p() == null ? new N_2(1.0f) : p().j();
+    }
+
+    @Override
+    public void d(N_2 parameters) {
+        if (p() != null) p().d(parameters);
+    }
+
+    @Override
+    public void stop() {
+        if (p() != null) p().stop();
+    }
+
+    @Override
+    public Object getFirstValue() {
+        return X();
+    }
+
+    @Override
+    public Object getSecondValue() {
+        return Q0();
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for androidx.media3.session.MediaSession (renamed): an in-process session that controllers find by their service's class.
+package J2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class p0_2 {
+    static final CopyOnWriteArrayList<p0_2> sessions = new CopyOnWriteArrayList<>();
+    public final Context context;
+    public final w0_2 a;
+
+    public p0_2(Context context, z1.U_2 player) {
+        this.context = context;
+        a = new w0_2(player);
+        sessions.add(this);
+    }
+
+    public z1.U_2 a() {
+        return a.t.a;
+    }
+
+    public ListenableFuture<?> onCustomCommand(B_2 controller, I1_2 command, Bundle args) {
+        return Futures.immediateFuture(new androidx.media3.session.SessionResult(-6));
+    }
+
+    public void release() {
+        sessions.remove(this);
+        a.release();
+    }
+
+    static p0_2 find(ComponentName component) {
+        for (p0_2 session : sessions) {
+            if (session.context.getClass().getName().equals(component.getClassName())) return session;
+        }
+        return null;
+    }
+}

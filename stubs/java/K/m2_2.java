@@ -1,0 +1,5 @@
+// Stand-in for a material3 state holder (renamed).
+package K;
+
+public final class m2_2 {
+}

@@ -1,0 +1,60 @@
+// Stand-in for androidx.navigation.NavHostController (renamed; m = navigate(route), l = navigate(route) { options }, n = popBackStack): a back stack of routes.
+package M2;
+
+import java.util.ArrayList;
+
+public final class F_2 {
+    private final ArrayList<k_2> backStack = new ArrayList<>();
+    private final N.a0_2 current = new N.StateImpl(null);
+    private B_2 graph;
+
+    public static void m(F_2 controller, String route, Object navOptions, int defaults) {
+        controller.l(route, null);
+    }
+
+    public final void l(String route, E4.c_2 builder) {
+        J_2 options = new J_2();
+        if (builder != null) builder.a(options);
+        k_2 entry = graph().entry(route);
+        if (options.popUpTo != null) {
+            for (int i = backStack.size() - 1; i >= 0; i--) {
+                k_2 e = backStack.get(i);
+                if (e.pattern.equals(options.popUpTo) || e.route.equals(options.popUpTo)) {
+                    while (backStack.size() > (options.popUpToOptions.a ? i : i + 1)) backStack.remove(backStack.size() - 1);
+                    break;
+                }
+            }
+        }
+        if (!(options.b && !backStack.isEmpty() && backStack.get(backStack.size() - 1).route.equals(route))) backStack.add(entry);
+        update();
+    }
+
+    public final boolean n() {
+        if (backStack.size() < 2) return false;
+        backStack.remove(backStack.size() - 1);
+        update();
+        return true;
+    }
+
+    private B_2 graph() {
+        if (graph == null) throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        return graph;
+    }
+
+    private void update() {
+        current.setValue(backStack.isEmpty() ? null : backStack.get(backStack.size() - 1));
+    }
+
+    public final void host(B_2 graph, N.p_2 composer) {
+        this.graph = graph;
+        if (backStack.isEmpty()) {
+            backStack.add(graph.entry(graph.startDestination));
+            update();
+        }
+        k_2 entry = (k_2) current.getValue();
+        if (entry == null) return;
+        composer.R(entry.id);
+        ((kotlin.jvm.functions.Function4) entry.content).invoke(o.g_2.INSTANCE, entry, composer, 0);
+        composer.q(false);
+    }
+}

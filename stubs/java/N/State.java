@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State (renamed package).
+package N;
+
+public interface State {
+    Object getValue();
+}

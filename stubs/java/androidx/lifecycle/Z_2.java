@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (renamed; f = getViewModelStore).
+package androidx.lifecycle;
+
+public interface Z_2 {
+    Y_2 f();
+}

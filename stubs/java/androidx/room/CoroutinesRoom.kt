@@ -1,0 +1,17 @@
+// Stand-in for androidx.room.CoroutinesRoom (no Room artifact on the class path): runs a DAO callable off the caller's thread.
+package androidx.room
+
+import android.os.CancellationSignal
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object CoroutinesRoom {
+    @JvmStatic
+    suspend fun <R> execute(db: Any?, inTransaction: Boolean, signal: CancellationSignal?, callable: Callable<R>): R =
+        withContext(Dispatchers.IO) { callable.call() }
+
+    @JvmStatic
+    suspend fun <R> execute(db: Any?, inTransaction: Boolean, callable: Callable<R>): R =
+        withContext(Dispatchers.IO) { callable.call() }
+}

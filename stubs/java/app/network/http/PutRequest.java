@@ -1,0 +1,13 @@
+// Stand-in for retrofit2.http.PUT (renamed): relative path of an HTTP PUT call.
+package app.network.http;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface PutRequest {
+    String value();
+}

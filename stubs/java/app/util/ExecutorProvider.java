@@ -1,0 +1,5 @@
+// Stand-in for androidx.arch.core.executor.TaskExecutor (renamed).
+package app.util;
+
+public interface ExecutorProvider {
+}

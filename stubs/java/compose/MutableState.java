@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState (renamed package).
+package compose;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.serialization.internal.DoubleSerializer (renamed; a = INSTANCE).
+package d5;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+
+public final class q_2 implements Z4.a {
+    public static final q_2 a = new q_2();
+
+    public SerialDescriptor getDescriptor() { return DoubleSerializer.INSTANCE.getDescriptor(); }
+
+    public Object deserialize(Decoder decoder) { return DoubleSerializer.INSTANCE.deserialize(decoder); }
+
+    public void serialize(Encoder encoder, Object value) { DoubleSerializer.INSTANCE.serialize(encoder, (Double) value); }
+}

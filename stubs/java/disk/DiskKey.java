@@ -1,0 +1,6 @@
+// Stand-in for a disk cache key holder (renamed).
+package disk;
+
+public final class DiskKey {
+    public String key;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a loader task handle (renamed).
+package events;
+
+public interface ManagedTask {
+}

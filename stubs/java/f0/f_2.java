@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.geometry.Size (renamed; d = width, b = height of a packed size).
+package f0;
+
+public final class f_2 {
+    public static float d(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float b(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed androidx.media3 extractor.
+package f2;
+
+public final class b_2 implements a2.n_2 {
+}

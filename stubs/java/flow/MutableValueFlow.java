@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (renamed).
+package flow;
+
+public interface MutableValueFlow extends T4.Q_2, MutableStateFlow, StateCell {
+}

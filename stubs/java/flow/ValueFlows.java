@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt (renamed; create = MutableStateFlow).
+package flow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ValueFlows {
+    public static MutableValueFlow create(Object initial) { return Q4.l0_2.wrap(MutableValueFlow.class, StateFlowKt.MutableStateFlow(initial)); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 (renamed).
+package functions;
+
+public interface OneArgLambda extends kotlin.jvm.functions.Function1<Object, Object> {
+}

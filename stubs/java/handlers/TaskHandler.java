@@ -1,0 +1,5 @@
+// Stand-in for a handler type (renamed).
+package handlers;
+
+public interface TaskHandler {
+}

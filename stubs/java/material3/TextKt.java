@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.TextKt (renamed package).
+package material3;
+
+public final class TextKt {
+    public static void Text(String text, Z.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, G0.I style, Object composer, int changed, int changed1, int defaults) {
+        K.P2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}

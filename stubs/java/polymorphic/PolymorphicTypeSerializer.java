@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.PolymorphicSerializer (renamed; baseClass).
+package polymorphic;
+
+public class PolymorphicTypeSerializer {
+    public Object baseClass;
+}

@@ -1,0 +1,36 @@
+// Stand-in for androidx.media3.session.MediaController (renamed, second naming).
+package session;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+public class PlaybackService2 extends J2.B_2 {
+    public PlaybackService2(Context context, ServiceToken token, Bundle connectionHints, ControllerListener listener, Looper looper, ControllerFuture future, Object bitmapLoader) {
+        super(context, token, connectionHints, listener, looper, future, bitmapLoader);
+    }
+
+    public static void releaseFuture(ControllerFuture future) {
+        U0(future);
+    }
+
+    public concurrent.ResultFuture sendCommand(CustomCommand command, Bundle args) {
+        return W0(command, args);
+    }
+
+    public void seekBack() {
+        seekTo(X(), Math.max(0L, H0() - 5000L));
+    }
+
+    public void seekForward() {
+        seekTo(X(), H0() + 15000L);
+    }
+
+    public void skipToPrevious() {
+        seekTo(Math.max(0, X() - 1), 0L);
+    }
+
+    public void skipToNext() {
+        if (X() + 1 < Q0()) seekTo(X() + 1, 0L);
+    }
+}

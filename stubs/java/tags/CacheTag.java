@@ -1,0 +1,5 @@
+// Stand-in for a cache tag type (renamed).
+package tags;
+
+public interface CacheTag {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dispatcher choice (renamed; Main).
+package tasks;
+
+public enum Dispatch {
+    Main
+}

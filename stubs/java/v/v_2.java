@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (renamed).
+package v;
+
+public interface v_2 {
+}

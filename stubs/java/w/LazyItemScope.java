@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (renamed).
+package w;
+
+public interface LazyItemScope {
+}
