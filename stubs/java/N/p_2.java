@@ -9,11 +9,11 @@ import java.util.Map;
 import java.util.Objects;
 
 public class p_2 extends runtime.Composer implements Composer, compose.Composer {
-    public static final class Group {
-        public final int key;
-        public final ArrayList<Object> slots = new ArrayList<>();
-        public final ArrayList<Group> children = new ArrayList<>();
-        public Object node;
+    private static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        Object node;
         int slot, child, hash;
         boolean inserting, afterRead;
 
@@ -23,7 +23,7 @@ public class p_2 extends runtime.Composer implements Composer, compose.Composer 
     }
 
     private static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
-    public final Group root = new Group(0);
+    private final Group root = new Group(0);
     private final ArrayList<Group> stack = new ArrayList<>();
     private final ArrayList<Object> effects = new ArrayList<>();
     private Object content;
@@ -48,7 +48,7 @@ public class p_2 extends runtime.Composer implements Composer, compose.Composer 
         root.children.clear();
     }
 
-    public final void compose() {
+    private void compose() {
         scheduled = false;
         if (disposed || content == null) return;
         p_2 previous = CURRENT.get();

@@ -2,14 +2,12 @@
 package V;
 
 public final class a implements E4.e_2, E4.f_2, E4.g_2 {
-    public final int key;
-    public final boolean tracked;
-    public Object block;
+    final int key;
+    Object block;
 
     public a(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     private N.p_2 open(Object composer) {

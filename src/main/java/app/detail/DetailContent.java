@@ -8,7 +8,7 @@ import kotlin.Unit;
 import material3.ButtonKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableState;
+import N.MutableState;
 
 /**
  * Composable body that draws the first text button and wires its click to a remembered

@@ -11,7 +11,7 @@ import K.LocalColors;
 
 import N.State;
 import N.Density;
-import N.MutableState;
+import runtime.MutableState;
 import N.Composer;
 
 import E4.Function3;

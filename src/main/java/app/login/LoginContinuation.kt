@@ -9,7 +9,7 @@ suspend fun LoginViewModel.login(serverUrl: String, state: LoginUiState) {
         if (uiState.compareAndSet(current, current.copy(loading = true, error = null))) break
     }
     val result = authRepository.login(
-        serverUrl = serverUrl,
+        baseUrl = serverUrl,
         username = state.username.trim(),
         password = state.password,
     )

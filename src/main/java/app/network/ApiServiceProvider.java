@@ -42,6 +42,7 @@ public final class ApiServiceProvider {
     public volatile ApiService cachedService;
     public volatile String cachedBaseUrl;
     public volatile String serverUrl;
+    public volatile Object pendingSession;
 
     public ApiServiceProvider(SecureSettingsRepository tokenStore) {
         this.tokenStore = tokenStore;
@@ -119,6 +120,19 @@ public final class ApiServiceProvider {
             Intrinsics.checkNotNull(service);
             return service;
         }
+    }
+
+    public String getServerUrl() {
+        return serverUrl;
+    }
+
+    public SecureSettingsRepository getTokenStore() {
+        return tokenStore;
+    }
+
+    /** Same as clearCache(). */
+    public void clear() {
+        clearCache();
     }
 
     /** Clears the cached service (e.g. after logout). */

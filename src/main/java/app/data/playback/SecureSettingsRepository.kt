@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import java.util.UUID
@@ -18,10 +19,11 @@ import kotlinx.coroutines.withContext
 
 class SecureSettingsRepository(context: Context) {
     @Volatile
-    private var _state: AppSettings? = null
+    @JvmField var state: AppSettings? = null
+    private var _state by this::state
 
-    private val dataStore = context.settingsDataStore
-    private val prefs: SharedPreferences = EncryptedSharedPreferences.create(
+    val dataStore = context.settingsDataStore
+    val prefs: SharedPreferences = EncryptedSharedPreferences.create(
         context,
         "zalratia_secure",
         MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
@@ -32,13 +34,18 @@ class SecureSettingsRepository(context: Context) {
     // Settings read from the DataStore; every emitted value also refreshes the cached state.
     val settings: Flow<AppSettings> = dataStore.data
         .map { preferences ->
-            val defaults = AppSettings()
+            val defaults = preferences.toAppSettings()
             defaults.copy(
                 cacheSizeMb = preferences[intPreferencesKey("page_size")] ?: defaults.cacheSizeMb,
                 scale = preferences[floatPreferencesKey("scale")] ?: defaults.scale
             )
         }
         .onEach { _state = it }
+
+    @JvmField
+    val tokenFlow: Flow<AppSettings> = settings
+    val settingsFlow: Flow<AppSettings> get() = settings
+    val securePrefs: SharedPreferences get() = prefs
 
     fun getToken(): String? = prefs.getString("token", null)
 
@@ -89,5 +96,15 @@ class SecureSettingsRepository(context: Context) {
             preferences[floatPreferencesKey("scale")] = clamped
         }
         _state = getState().copy(scale = clamped)
+    }
+
+    suspend fun saveSession(serverUrl: String, username: String, token: String, userId: String?) =
+        LoginSaver(this, token, userId, serverUrl, username).save()
+
+    companion object {
+        val TOKEN_KEY = stringPreferencesKey("token")
+        val USER_ID_KEY = stringPreferencesKey("user_id")
+        val SERVER_URL_KEY = stringPreferencesKey("server_url")
+        val USERNAME_KEY = stringPreferencesKey("username")
     }
 }

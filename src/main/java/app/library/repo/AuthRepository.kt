@@ -1,6 +1,7 @@
 package app.library.repo
 
 import androidx.datastore.preferences.core.edit
+import app.data.playback.SecureSettingsRepository
 import app.data.playback.SettingsStore
 import app.network.ApiServiceProvider
 import com.zalratia.shengyue.data.model.LoginRequest
@@ -11,7 +12,7 @@ import kotlin.coroutines.coroutineContext
 
 class AuthRepository(
     private val client: ApiServiceProvider,
-    private val settingsStore: SettingsStore
+    @JvmField val settingsStore: SecureSettingsRepository
 ) {
     suspend fun login(baseUrl: String, username: String, password: String): Result<User> = try {
         val serverUrl = baseUrl.trim().trimEnd('/')

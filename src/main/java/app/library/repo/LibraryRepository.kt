@@ -1,18 +1,20 @@
 package app.library.repo
 
+import app.data.playback.SecureSettingsRepository
 import app.data.playback.SettingsStore
 import app.network.ApiServiceProvider
 import com.zalratia.shengyue.data.model.Library
 import com.zalratia.shengyue.data.model.LibraryItem
 import com.zalratia.shengyue.data.model.LibraryItemsResponse
+import com.zalratia.shengyue.data.model.PersonalizedShelf
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class LibraryRepository(
-    private val client: ApiServiceProvider,
-    private val settingsStore: SettingsStore
+    val client: ApiServiceProvider,
+    val settingsStore: SecureSettingsRepository
 ) {
     fun getCoverUrl(itemId: String): String {
         // Falls back to the stored server URL when the client has none; trimming the trailing
@@ -45,7 +47,7 @@ class LibraryRepository(
         }.onFailure { if (it is CancellationException) throw it }
     }
 
-    suspend fun getRssFeedItems(libraryId: String, limit: Int): Result<List<LibraryItem>> {
+    suspend fun getRssFeedItems(libraryId: String, limit: Int): Result<List<PersonalizedShelf>> {
         return runCatching {
             val service = client.getService()
             val authHeader = client.authorizationHeader()
@@ -113,6 +115,27 @@ class LibraryRepository(
             val service = client.getService()
             val authHeader = client.authorizationHeader()
             service.getLibraryItem(authHeader, itemId, expanded = 1, include = "progress")
+        }.onFailure { if (it is CancellationException) throw it }
+    }
+
+    fun coverUrl(itemId: String): String = getCoverUrl(itemId)
+
+    suspend fun getItem(itemId: String): Result<LibraryItem> = fetchItemWithProgress(itemId)
+
+    suspend fun getLibraryItems(libraryId: String, page: Int, limit: Int): Result<LibraryItemsResponse> =
+        fetchItemsPage(libraryId, page, limit)
+
+    suspend fun getLibraryItems(libraryId: String, sort: String, desc: Int): Result<List<LibraryItem>> =
+        getFirstPageLibraryItems(libraryId, sort, desc)
+
+    suspend fun fetchItemsPage(libraryId: String, page: Int, limit: Int, sortBy: String, desc: Int): Result<LibraryItemsResponse> =
+        fetchItemsPage(libraryId, page, limit, sortBy, desc, null)
+
+    /** Searches every book library; a blank query gives an empty list without any request. */
+    suspend fun search(query: String, limit: Int): Result<List<LibraryItem>> {
+        if (query.isBlank()) return Result.success(emptyList())
+        return runCatching {
+            MultiLibrarySearch(getBookLibraries().getOrThrow(), this, query, limit).invoke()
         }.onFailure { if (it is CancellationException) throw it }
     }
 }

@@ -11,4 +11,5 @@ data class DeviceInfo(
     val clientVersion: String = "1.0.0",
     val deviceId: String? = null,
     val deviceName: String? = "Android",
+    val manufacturer: String? = null,
 )

@@ -11,5 +11,6 @@ data class PlayLibraryItemRequest(
     val forceDirectPlay: Boolean = false,
     val forceTranscode: Boolean = false,
     val supportedMimeTypes: List<String>? = null,
-    val mediaPlayer: String = "ZalraTiaShengYue"
+    val mediaPlayer: String = "ZalraTiaShengYue",
+    val source: String? = null
 )

@@ -1,0 +1,5 @@
+package app.engine;
+
+/** Owner that a playback session reports to. */
+public interface SessionHost {
+}

@@ -1,0 +1,5 @@
+package playback.mediasource;
+
+/** Callback of a {@link SequentialLoader}. */
+public interface LoaderCallback {
+}

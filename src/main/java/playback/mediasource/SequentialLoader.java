@@ -1,0 +1,5 @@
+package playback.mediasource;
+
+/** A loader that loads media in sequence. */
+public interface SequentialLoader {
+}

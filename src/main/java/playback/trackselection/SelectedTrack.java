@@ -1,0 +1,5 @@
+package playback.trackselection;
+
+/** A track chosen for playback. */
+public interface SelectedTrack {
+}

@@ -1,0 +1,5 @@
+package playback.upstream;
+
+/** Source of media buffers for periods. */
+public interface BufferAllocator {
+}
