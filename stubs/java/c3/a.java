@@ -22,4 +22,8 @@ public class a {
         runtime.ScreenRecord.add("text", label, true, null, null);
         runtime.ScreenRecord.add("text", value, true, null, null);
     }
+
+    public static int s(android.database.Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
 }

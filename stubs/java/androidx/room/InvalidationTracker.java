@@ -5,6 +5,7 @@ public class InvalidationTracker {
     public final Object l = new Object();
     public boolean g;
     public X2.i_2 h;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> version = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
     public void d(X2.b_2 db) {
     }

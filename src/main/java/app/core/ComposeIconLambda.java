@@ -55,7 +55,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                 // bits equal 2 and y() is true.
                 if ((intValue & 3) != 2 || !composer.y()) {
                     // Each tab icon is built once and then cached.
-                    int ordinal = ((MainTab) this.owner).ordinal();
+                    int ordinal = ((Tab) this.owner).ordinal();
                     // Ordinal 0 is the home icon, 1 the local library icon and 2 the settings
                     // icon. Any other ordinal throws H3.u_2, so a new MainTab value needs its own
                     // branch here.

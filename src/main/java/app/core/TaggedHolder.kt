@@ -95,7 +95,7 @@ import vectors.AnimationWrapper
 
 /** Multi-purpose holder: [kind] selects the role and [payload] holds the wrapped object. */
 class TaggedHolder : TimedInterpolator, StateCallback, MemoryCache, AnimationSource,
-    Interactive {
+    Interactive, q4.c_2 {
     /**
      * The code only reads this in get(). Every other method casts payload straight to the type its
      * role expects, so calling a method meant for a different kind throws ClassCastException.
@@ -481,6 +481,9 @@ class TaggedHolder : TimedInterpolator, StateCallback, MemoryCache, AnimationSou
             )
         }
     }
+
+    /** Kind 0 supplies the application component for the application in payload. */
+    override fun get(): Any = AppComponentImpl(o4.a(payload as android.content.Context))
 
     /**
      * index is ignored, so every index returns the same spec.

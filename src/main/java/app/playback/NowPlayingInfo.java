@@ -34,7 +34,7 @@ public final class NowPlayingInfo {
             null,
             null,
             null,
-            new d5.c_2(Chapter.$serializer.INSTANCE, 0),
+            new d5.c_2(Chapter.Companion.serializer(), 0),
             new d5.c_2(d5.q_2.a, 0),
             new d5.c_2(d5.q_2.a, 0),
             null,

@@ -7,4 +7,7 @@ public final class ResponseStream {
     public ResponseStream(byte[] bytes) {
         this.bytes = bytes;
     }
+
+    public void close() {
+    }
 }

@@ -5,6 +5,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.playback.BookSpeedDao
 import app.data.playback.BookSpeedFetchTask
+import app.data.playback.BookSpeedEntity
+import app.data.playback.SettingsWriteTask
 
 class BookSpeedRepository(private val dao: BookSpeedDao) {
     suspend fun getPlaybackSpeed(libraryItemId: String?, defaultSpeed: Float): Float {
@@ -15,6 +17,14 @@ class BookSpeedRepository(private val dao: BookSpeedDao) {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM book_speed_settings WHERE libraryItemId = ? LIMIT 1", 1)
         query.bindString(1, libraryItemId)
         val entity = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), BookSpeedFetchTask(dao, query, 1))
-        return entity?.speed?.coerceIn(0.5f, 3f) ?: fallback
+        return (entity as BookSpeedEntity?)?.speed?.coerceIn(0.5f, 3f) ?: fallback
+    }
+
+    suspend fun setPlaybackSpeed(libraryItemId: String, speed: Float) {
+        CoroutinesRoom.execute(dao.db, true, SettingsWriteTask(dao, 1, BookSpeedEntity(libraryItemId, speed.coerceIn(0.5f, 3f), System.currentTimeMillis())))
+    }
+
+    suspend fun clearPlaybackSpeed(libraryItemId: String) {
+        CoroutinesRoom.execute(dao.db, true, SettingsWriteTask(dao, 2, libraryItemId))
     }
 }

@@ -7,9 +7,13 @@ import app.data.playback.FavoriteDao
 import app.data.playback.FavoriteEntity
 import app.data.playback.FavoriteFetchTask
 import app.data.playback.SettingsWriteTask
+import app.data.playback.TransformCollector
 import com.zalratia.shengyue.data.model.LibraryItem
 import com.zalratia.shengyue.data.model.narratorText
 import com.zalratia.shengyue.data.model.title
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class FavoriteRepository(private val dao: FavoriteDao) {
     suspend fun toggleFavorite(item: LibraryItem): Boolean {
@@ -40,5 +44,20 @@ class FavoriteRepository(private val dao: FavoriteDao) {
             CoroutinesRoom.execute(dao.db, true, SettingsWriteTask(dao, 4, item.id))
             false
         }
+    }
+
+    /** Emits whether the item is a favourite, again after every write. */
+    fun favoriteFlow(libraryItemId: String): Flow<Boolean> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM favorites WHERE libraryItemId = ? LIMIT 1", 1)
+        query.bindString(1, libraryItemId)
+        val rows = CoroutinesRoom.createFlow(dao.db, false, arrayOf("favorites"), FavoriteFetchTask(dao, query, 1))
+        return flow { rows.collect(TransformCollector(this as FlowCollector<Any?>, 2)) }
+    }
+
+    /** Emits the favourites, newest first, as items. */
+    fun observeFavorites(): Flow<List<LibraryItem>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM favorites ORDER BY favoritedAt DESC", 0)
+        val rows = CoroutinesRoom.createFlow(dao.db, false, arrayOf("favorites"), FavoriteFetchTask(dao, query, 0))
+        return flow { rows.collect(TransformCollector(this as FlowCollector<Any?>, 1)) }
     }
 }

@@ -1,0 +1,23 @@
+package app.common;
+
+/** When the player has answered the dismiss command: a success means the player already dropped the book. */
+public final class ListenerRunnable implements Runnable {
+    private final y3.y_2 result;
+    private final app.home.LibraryItemActionLauncher launcher;
+
+    public ListenerRunnable(y3.y_2 result, int kind, app.home.LibraryItemActionLauncher launcher) {
+        this.result = result;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void run() {
+        boolean done;
+        try {
+            done = ((session.SessionResult) result.get()).resultCode == 0;
+        } catch (Exception e) {
+            done = false;
+        }
+        launcher.g(done, Boolean.FALSE);
+    }
+}

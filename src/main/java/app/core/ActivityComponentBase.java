@@ -1,0 +1,5 @@
+package app.core;
+
+// Marker interface of the activity component.
+public interface ActivityComponentBase {
+}

@@ -1,0 +1,8 @@
+package app.dimens;
+
+/** Sizes of the detail screen. */
+public class SliderDrawing {
+    public final float sidePadding = 20;
+    public final float contentWidth = 220;
+    public final float titleGap = 8;
+}

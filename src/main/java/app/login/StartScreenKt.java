@@ -1,0 +1,26 @@
+package app.login;
+
+import com.zalratia.shengyue.MainActivity;
+
+/** The login route, and how screens get their view models from the activity. */
+public final class StartScreenKt {
+    /** The activity whose view-model store and factory the screens use. */
+    public static final N.W0_2 LocalOwner = new N.W0_2(null);
+
+    public static void StartScreen(E4.a onLoggedIn, Z.q_2 modifier, N.p_2 composer, int changed) {
+        ButtonDrawing.drawButton(onLoggedIn, viewModel(LoginViewModel.class, composer), composer, 0);
+    }
+
+    /** The activity's view model of this class, made by its factory on first use. */
+    public static <T> T viewModel(Class<T> type, N.p_2 composer) {
+        MainActivity owner = (MainActivity) composer.l(LocalOwner);
+        composer.R(type.getName().hashCode());
+        Object model = composer.H();
+        if (model == N.l_2.a) {
+            model = new app.core.TaggedHolder(owner, owner.d()).createViewModel(F4.x_2.a(type));
+            composer.b0(model);
+        }
+        composer.q(false);
+        return type.cast(model);
+    }
+}

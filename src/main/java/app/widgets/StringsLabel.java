@@ -1,0 +1,15 @@
+package app.widgets;
+
+/** Labels of the update prompt buttons. */
+public final class StringsLabel implements E4.f_2 {
+    private final app.detail.ButtonContent body;
+
+    public StringsLabel(app.strings.AppStrings strings, int kind) {
+        this.body = new app.detail.ButtonContent(strings, kind);
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return body.invoke(scope, composer, changed);
+    }
+}

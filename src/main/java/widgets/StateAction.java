@@ -1,0 +1,15 @@
+package widgets;
+
+/** Opens (kind 7) or closes (kind 8) the scheme menu. */
+public final class StateAction implements E4.a {
+    private final app.detail.UiStateAction body;
+
+    public StateAction(N.a0_2 state, int kind) {
+        this.body = new app.detail.UiStateAction(state, kind);
+    }
+
+    @Override
+    public Object b() {
+        return body.invoke();
+    }
+}
