@@ -23,6 +23,18 @@ public class a {
         runtime.ScreenRecord.add("text", value, true, null, null);
     }
 
+    public static android.os.Parcelable i(android.os.Parcelable value, android.os.Parcelable.Creator creator) {
+        if (value == null) return null;
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return (android.os.Parcelable) creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public static int s(android.database.Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
     }

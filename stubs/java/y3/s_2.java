@@ -2,4 +2,7 @@
 package y3;
 
 public interface s_2 {
+    void o(Throwable t);
+
+    void q(Object result);
 }

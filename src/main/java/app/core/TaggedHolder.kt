@@ -305,6 +305,10 @@ class TaggedHolder : TimedInterpolator, StateCallback, MemoryCache, AnimationSou
 
     override fun onStop() {}
 
+    override fun onEnter() {}
+
+    override fun onExit() {}
+
     fun getDiskSnapshot(): DiskSnapshotHandle? {
         val holder = this.payload as SnapshotHolder
         val diskCache = holder.cache as DiskCache

@@ -45,7 +45,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
         switch (this.kind) {
             case 0:
                 {
-                    DetailViewModel detailViewModel = (DetailViewModel) this.l;
+                    PlaybackViewModel detailViewModel = (PlaybackViewModel) this.l;
                     LibraryItem item = ((DetailUiState) detailViewModel.uiState.getValue()).item;
                     // With no loaded item nothing is launched, and the call still returns
                     // normally.

@@ -18,6 +18,9 @@ public final class DetailUiState {
     public final boolean playing;
     public final String error;
     public final String coverUrl;
+    public final int skipIntroSeconds;
+    public final int skipOutroSeconds;
+    public final boolean active;
 
     public DetailUiState(LibraryItem item, int introSeconds, int outroSeconds, boolean isFavorite, boolean loading, boolean playing, String error, String coverUrl) {
         Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
@@ -29,6 +32,13 @@ public final class DetailUiState {
         this.playing = playing;
         this.error = error;
         this.coverUrl = coverUrl;
+        this.skipIntroSeconds = introSeconds;
+        this.skipOutroSeconds = outroSeconds;
+        this.active = playing;
+    }
+
+    public static DetailUiState copy(DetailUiState detailUiState, LibraryItem item, int introSeconds, int outroSeconds, boolean isFavorite, boolean loading, boolean playing, String error, String coverUrl, int mask) {
+        return copy$default(detailUiState, item, introSeconds, outroSeconds, isFavorite, loading, playing, error, coverUrl, mask);
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.detail
 
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun PlaybackViewModel.loadLibraryItem(libraryItemId: String) {
     // Clears any earlier error so a retry does not show the old message.
@@ -17,4 +19,9 @@ internal suspend fun PlaybackViewModel.loadLibraryItem(libraryItemId: String) {
                 it.copy(isLoading = false, errorMessage = e.message ?: "\u52a0\u8f7d\u5931\u8d25")
             }
         }
+}
+
+class LibraryItemLoader(private val viewModel: PlaybackViewModel, private val libraryItemId: String, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { viewModel.loadLibraryItem(libraryItemId) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class PlaybackStagingJob(private val controller: PlaybackViewModel) {
 
     suspend operator fun invoke() {
-        controller.playbackStateFlow.update {
+        controller._uiState.update {
             it.copy(
                 loading = true,
                 error = null
@@ -32,7 +32,7 @@ class PlaybackStagingJob(private val controller: PlaybackViewModel) {
 
         var controllerRef: B_2? = null
         var stageRequestId: String? = null
-        var staged: KeyedValue<PlaybackSession>? = null
+        var staged: KeyedValue? = null
         var sessionId: String? = null
         var activationId: String? = null
         var sessionCommitted = false
@@ -51,7 +51,7 @@ class PlaybackStagingJob(private val controller: PlaybackViewModel) {
             }
 
             if (player == null) {
-                controller.playbackStateFlow.update { it.copy(loading = false, error = "播放器未就绪，请稍后重试") }
+                controller._uiState.update { it.copy(loading = false, error = "播放器未就绪，请稍后重试") }
                 return
             }
 
@@ -83,14 +83,14 @@ class PlaybackStagingJob(private val controller: PlaybackViewModel) {
             if (validTracks.isEmpty()) throw IllegalStateException("无可用音轨")
 
             val title = session.displayTitle
-                ?: controller.playbackStateFlow.value.libraryItem?.title
-            val narrator = controller.playbackStateFlow.value.libraryItem?.narratorText
+                ?: controller._uiState.value.libraryItem?.title
+            val narrator = controller._uiState.value.libraryItem?.narratorText
                 ?: session.libraryItem?.narratorText
                 ?: ""
             val displayAuthor = session.displayAuthor
-                ?: controller.playbackStateFlow.value.libraryItem?.authorText
+                ?: controller._uiState.value.libraryItem?.authorText
                 ?: ""
-            val coverUrl = controller.playbackStateFlow.value.coverUrl
+            val coverUrl = controller._uiState.value.coverUrl
 
             // Compute offsets
             val offsets = ArrayList<Double>()
@@ -182,7 +182,7 @@ class PlaybackStagingJob(private val controller: PlaybackViewModel) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            controller.playbackStateFlow.update { it.copy(loading = false, error = e.message ?: "开播失败") }
+            controller._uiState.update { it.copy(loading = false, error = e.message ?: "开播失败") }
         } finally {
             // Release a session that was started but never committed
             val sid = sessionId ?: staged?.payload?.id

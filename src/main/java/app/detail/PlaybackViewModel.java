@@ -56,6 +56,7 @@ public final class PlaybackViewModel extends ViewModel {
 
     public final MutableValueFlow playbackStateFlow;
     public final ReadOnlyValueFlow playbackStateFlowRef;
+    public final ReadOnlyValueFlow uiState;
 
     public String currentBookId;
     public ControllerFuture pendingConnection;
@@ -81,12 +82,13 @@ public final class PlaybackViewModel extends ViewModel {
 
         // The first state has no item, so SelectBookCoroutine reloads until one is set.
         MutableValueFlow _playbackStateFlow = ValueFlows.create(
-                new UiState(null, 0, 0, false, true, false, null, "")
+                new DetailUiState(null, 0, 0, false, true, false, null, "")
         );
         playbackStateFlow = _playbackStateFlow;
         // The read-only view wraps the same flow, so it reflects every write made to
         // playbackStateFlow.
         playbackStateFlowRef = new ReadOnlyValueFlow(_playbackStateFlow);
+        uiState = playbackStateFlowRef;
         currentBookId = "";
     }
 

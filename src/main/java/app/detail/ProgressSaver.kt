@@ -1,6 +1,8 @@
 package app.detail
 
 import app.data.playback.BookSkipEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun PlaybackViewModel.saveProgress(introSeconds: Int, outroSeconds: Int) {
     val bookId = currentBookId
@@ -13,4 +15,9 @@ internal suspend fun PlaybackViewModel.saveProgress(introSeconds: Int, outroSeco
             updatedAt = System.currentTimeMillis()
         )
     )
+}
+
+class ProgressSaver(private val viewModel: PlaybackViewModel, private val introSeconds: Int, private val outroSeconds: Int, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { viewModel.saveProgress(introSeconds, outroSeconds) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -49,7 +49,7 @@ public final class SelectBookCoroutine extends SuspendBlock implements TwoArgLam
         // A reload happens for a new id, or for the same id while no item is loaded, so
         // reselecting after a failed load retries.
         if (!Intrinsics.areEqual(vm.currentBookId, id)
-                || ((UiState) vm.playbackStateFlow.getValue()).item == null) {
+                || ((DetailUiState) vm.playbackStateFlow.getValue()).item == null) {
             // The id is recorded before the loaders start, so a repeat call made after an item
             // loads skips the reload.
             vm.currentBookId = id;

@@ -12,4 +12,12 @@ public interface StateCallback {
     void onEnter();
 
     void onExit();
+
+    void onStateChanged(int state);
+
+    void onStop();
+
+    void onRelease();
+
+    void onReady();
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Loads the home shelves (continue listening, recently added, recommended and
@@ -198,4 +200,9 @@ internal suspend fun HomeLoadContinuation(
                     )
                 }
             }
+}
+
+class HomeLoadContinuation(private val vm: SearchViewModel, private val skipCache: Boolean, private val showLoading: Boolean, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { HomeLoadContinuation(vm, skipCache, showLoading) }.startCoroutineUninterceptedOrReturn(completion)
 }

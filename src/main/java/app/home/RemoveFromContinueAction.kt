@@ -2,6 +2,8 @@ package app.home
 
 import android.util.Log
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 从"继续收听"移除：
@@ -21,7 +23,13 @@ internal class RemoveFromContinueAction(
     private val viewModel: SearchViewModel,
     private val confirmed: Boolean,
     private val remoteOnly: Boolean,
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
+    constructor(itemId: String, onDone: Function2<Any?, Any?, Any?>, viewModel: SearchViewModel, confirmed: Boolean, remoteOnly: Boolean, completion: Continuation<*>?) :
+        this(itemId, { ok, tombstone -> onDone(ok, tombstone) }, viewModel, confirmed, remoteOnly)
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
 
     suspend operator fun invoke() {
         // A blank id returns before any state is touched. This is the only path that passes false

@@ -133,4 +133,23 @@ public final class SearchViewModel extends T_2 {
             this.searchJob = Q4.C_2.u(N_2.k(this), null, null, new SearchLoader(this, query, null), 3);
         }
     }
+
+    public final void refresh() {
+        applyFilters(hasAnyResults((HomeUiState) this.uiState.getValue()), true);
+    }
+
+    public final void refresh(boolean showLoading, boolean skipCache) {
+        applyFilters(showLoading, skipCache);
+    }
+
+    public final void onSearchQuery(String query) {
+        setSearchQuery(query);
+    }
+
+    public final void onFavorites(java.util.List favorites) {
+        Object value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.h(value, HomeUiState.copy((HomeUiState) value, null, null, null, null, favorites, null, null, false, false, false, null, 2031)));
+    }
 }

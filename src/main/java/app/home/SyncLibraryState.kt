@@ -1,10 +1,17 @@
 package app.home
 
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SyncLibraryState(
     private val viewModel: SearchViewModel,
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
+    constructor(viewModel: SearchViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         // 把 shelf 缓存里记下的已删除 id 写入墓碑
         val cached = viewModel.homeShelfCache.load()

@@ -8,8 +8,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.math.max
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private const val PAGE_SIZE = 50
+
+internal fun LibraryUiState() = LibraryUiState(emptyList<Any>(), null, emptyList<Any>(), 0, 0, false, false, true, null, SortOption.TITLE, false)
+
+internal fun LibraryUiState.copy(
+    libraries: List<*> = this.libraries, selectedLibraryId: String? = this.selectedLibraryId, items: List<*> = this.items,
+    total: Int = this.total, page: Int = this.page, loading: Boolean = this.loading, loadingMore: Boolean = this.loadingMore,
+    hasMore: Boolean = this.hasMore, error: String? = this.error, sortOption: SortOption = this.sortOption, sortDesc: Boolean = this.sortDesc,
+) = LibraryUiState(libraries, selectedLibraryId, items, total, page, loading, loadingMore, hasMore, error, sortOption, sortDesc)
+
 class LibraryViewModel(
     internal val libraryRepository: LibraryRepository,
 ) : ViewModel() {
@@ -70,5 +81,40 @@ class LibraryViewModel(
         }.onFailure { e ->
             state.update { it.copy(loading = false, loadingMore = false, error = e.message ?: "Items load failed") }
         }
+    }
+    fun selectLibrary(libraryId: String) {
+        state.update { it.copy(selectedLibraryId = libraryId, items = emptyList<Any>(), total = 0, page = 0, hasMore = true, error = null) }
+        viewModelScope.launch {
+            PrefetchLibraryJob(this@LibraryViewModel, libraryId).run()
+            LoadFirstPageJob(this@LibraryViewModel, libraryId).run()
+        }
+    }
+
+    fun setSort(option: SortOption) {
+        state.update { it.copy(sortOption = option) }
+        refresh()
+    }
+
+    fun toggleSortDirection() {
+        state.update { it.copy(sortDesc = !it.sortDesc) }
+        refresh()
+    }
+
+    fun loadMore() {
+        val current = state.value
+        val libraryId = current.selectedLibraryId ?: return
+        if (current.loading || current.loadingMore || !current.hasMore) return
+        viewModelScope.launch { LoadNextPageJob(this@LibraryViewModel, libraryId, current).run() }
+    }
+
+    fun refresh() {
+        val libraryId = state.value.selectedLibraryId ?: return
+        viewModelScope.launch { LoadPageJob(this@LibraryViewModel, libraryId).run() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun fetchItems(viewModel: LibraryViewModel, libraryId: String?, page: Int, append: Boolean, continuation: Continuation<*>): Any? =
+            suspend { viewModel.fetchItems(libraryId!!, page, append) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

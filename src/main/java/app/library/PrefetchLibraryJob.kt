@@ -1,6 +1,9 @@
 package app.library
 
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+internal val LIBRARY_ID_KEY = stringPreferencesKey("last_library_id")
 
 internal class PrefetchLibraryJob(
     private val viewModel: LibraryViewModel,

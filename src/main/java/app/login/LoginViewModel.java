@@ -21,7 +21,8 @@ public final class LoginViewModel extends T_2 {
    public final AuthRepository authRepository;
    public final SecureSettingsRepository settingsStore;
    public final Q_2 _uiState;
-   public final B_2 uiState;
+   public final Q_2 uiState;
+   public final Q_2 state;
    public boolean busy;
 
    public LoginViewModel(AuthRepository authRepository, SecureSettingsRepository settingsStore) {
@@ -34,7 +35,8 @@ public final class LoginViewModel extends T_2 {
       // not logged in, English.
       Q_2 state = G_2.c(new LoginUiState("https", "", "443", "", "", false, null, false, Language.EN));
       this._uiState = state;
-      this.uiState = new B_2(this._uiState);
+      this.uiState = state;
+      this.state = state;
       C_2.u(N_2.k(this), null, null, new ResetStateContinuation(this, null), 3);
    }
 
@@ -60,5 +62,32 @@ public final class LoginViewModel extends T_2 {
       do {
          state = this._uiState;
       } while(!state.h(current = state.getValue(), LoginUiState.copy((LoginUiState)current, newScheme, null, null, null, null, false, null, false, null, 446)));
+   }
+
+   public final void onHost(String host) {
+      update(host, null, null, null, 445);
+   }
+
+   public final void onPort(String port) {
+      update(null, port, null, null, 443);
+   }
+
+   public final void onUsername(String username) {
+      update(null, null, username, null, 439);
+   }
+
+   public final void onPassword(String password) {
+      update(null, null, null, password, 431);
+   }
+
+   public final void login() {
+      new app.detail.ActionHandler(0, this, LoginViewModel.class, "login", "login()V", 0, 2).b();
+   }
+
+   private void update(String host, String port, String username, String password, int mask) {
+      Object current;
+      do {
+         current = this._uiState.getValue();
+      } while(!this._uiState.h(current, LoginUiState.copy((LoginUiState)current, null, host, port, username, password, false, null, false, null, mask)));
    }
 }

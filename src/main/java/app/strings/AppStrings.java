@@ -15,11 +15,12 @@ public final class AppStrings implements app.model.TopBarState {
             narratorPrefix, ninthTextButtonLabel, noCoverText, noResults, off, on, passwordLabel, playInApp,
             playOnOriginalSite, playlistsTitle, refresh, reloadLabel, removeFavorite, replay10Label, rewindLabel,
             schemeDropdownDescription, searchHint, secondOutlinedButtonLabel, secondTabTitle, secondTextButtonLabel,
-            serverTitle, seventhTextButtonLabel, sixthTextButtonLabel, sleepTimerDescription, sortAscendingLabel,
+            serverTitle, seventhTextButtonLabel, sixthTextButtonLabel, sleepLabel, sleepTimerDescription, sortAscendingLabel,
             sortDescendingLabel, sortLabel, sortOptionLabel0, sortOptionLabel1, sortOptionLabel2, sortOptionLabel3,
             sortOptionLabel4, sortOptionLabel5, speedLabel, speedTemplate, tenthTextButtonLabel, thirdTabTitle,
             thirdTextButtonLabel, timeFormat, timerLabel, timerOff, timerOffLabel, upToDate, updateAvailableFormat,
-            updateFailed, updateIdle, usernameLabel, versionFormat;
+            updateFailed, updateIdle, usernameLabel, versionFormat, themeTitle, themeDark, themeLight, languageTitle, speedTitle,
+            progressTitle, cacheTitle, cacheSizeFormat;
 
     /** table holds one "name=text" line per field; every field must be given exactly once. */
     AppStrings(String table) {

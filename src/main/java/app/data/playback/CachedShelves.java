@@ -88,6 +88,10 @@ public final class CachedShelves {
         this.recommendedSavedAt = recommendedSavedAt;
     }
 
+    public static kotlinx.serialization.KSerializer<CachedShelves> serializer() {
+        return SnapshotSerializer.INSTANCE;
+    }
+
     /**
      * This is the only accessor; the other fields are read directly.
      */

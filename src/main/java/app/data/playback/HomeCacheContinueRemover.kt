@@ -31,4 +31,15 @@ class HomeCacheContinueRemover(private val cache: HomeShelfCache) {
             Log.i(TAG, "home cache removeFromContinue id=$itemId continueLeft=${updated.continueItems.size} removed=${continueIds.size}")
         }
     }
+
+    // CachedShelves with typed lists, so the empty lists above infer their element type.
+    private fun CachedShelves(
+        continueListening: List<CachedItem>,
+        recentlyAdded: List<CachedItem>,
+        recommended: List<CachedItem>,
+        listenAgain: List<CachedItem>,
+        removedContinueIds: List<String>,
+        savedAt: Long,
+        recommendedSavedAt: Long,
+    ) = app.data.playback.CachedShelves(continueListening, recentlyAdded, recommended, listenAgain, removedContinueIds, savedAt, recommendedSavedAt)
 }

@@ -24,7 +24,7 @@ import java.util.UUID
  */
 class HomeShelfCache(context: Context) {
     private val cacheFile = File(context.filesDir, "home_shelf_cache.json")
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val json: Json = Json {
         // Lets cache files that carry fields CachedShelves lacks still decode.
         ignoreUnknownKeys = true
@@ -33,12 +33,12 @@ class HomeShelfCache(context: Context) {
     /**
      * Returns null when no file exists. Parse errors are thrown to the caller.
      */
-    private fun load(): CachedShelves? {
+    internal fun load(): CachedShelves? {
         if (!cacheFile.isFile) return null
         return json.decodeFromString(CachedShelves.serializer(), cacheFile.readText())
     }
 
-    private fun save(shelves: CachedShelves) {
+    internal fun save(shelves: CachedShelves) {
         val directory = checkNotNull(cacheFile.parentFile) { "home cache has no parent directory" }
         if (!directory.exists() && !directory.mkdirs()) error("failed to create home cache directory")
         // The temp file sits in the same directory so the move stays on one file system. The
@@ -145,4 +145,25 @@ class HomeShelfCache(context: Context) {
             }
         }
     }
+
+    // The cache types under the parameter names used above.
+    private fun CachedItem(id: String, title: String, narrator: String, libraryId: String?) =
+        app.data.playback.CachedItem(id, title, narrator, libraryId)
+
+    private fun HomeShelf(
+        recent: List<LibraryItem>,
+        continueListening: List<LibraryItem>,
+        favorites: List<LibraryItem>,
+        downloaded: List<LibraryItem>,
+    ) = app.data.playback.HomeShelf(ArrayList(continueListening), ArrayList(recent), ArrayList(favorites), ArrayList(downloaded))
+
+    private fun CachedShelves(
+        recent: List<CachedItem>,
+        continueItems: List<CachedItem>,
+        favorites: List<CachedItem>,
+        downloaded: List<CachedItem>,
+        nonDailyRefreshIds: List<String>,
+        fetchedAt: Long,
+        refreshedAt: Long,
+    ) = app.data.playback.CachedShelves(continueItems, recent, favorites, downloaded, nonDailyRefreshIds, fetchedAt, refreshedAt)
 }

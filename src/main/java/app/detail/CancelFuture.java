@@ -1,0 +1,18 @@
+package app.detail;
+
+import concurrent.ListenableFuture;
+import concurrent.ResultFuture;
+
+// Cancels a pending command's future when the coroutine waiting on it is cancelled.
+public final class CancelFuture implements kotlin.jvm.functions.Function1 {
+    public final CancelFutureOnError delegate;
+
+    public CancelFuture(ResultFuture future, int mode) {
+        this.delegate = new CancelFutureOnError((ListenableFuture) future, mode);
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        return delegate.invoke(cause);
+    }
+}

@@ -1,0 +1,13 @@
+package app.screen
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Clears the cover image cache directory.
+class ScreenAlternateTask(private val viewModel: ScreenViewModel, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { withContext(Dispatchers.IO) { File(viewModel.context.cacheDir, "image_cache").deleteRecursively() } }.startCoroutineUninterceptedOrReturn(completion)
+}
