@@ -574,6 +574,11 @@ class BundleWrapper(@JvmField var target: Any?) : C.e0_2, J2.G0_2, L2.k_2, S1.b0
         (target as Bundle).putParcelable(key, value)
     }
 
+    // As the view-model component builder (target = the application component): a new view-model component per view model.
+    override fun <T : androidx.lifecycle.T_2> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
+        modelClass.cast(app.core.ProviderRegistry(target as app.core.AppComponentImpl).hiltViewModelMap()[modelClass.name]?.get()
+            ?: throw IllegalStateException("No view model provider for " + modelClass.name))
+
     companion object {
         @JvmStatic
         fun fromSecretKey(

@@ -48,4 +48,9 @@ public final class AppComponentImpl implements ApplicationInjector, AppComponent
         this.providerFifteen = q4.a.a(new SwitchingProvider(this, 0xe, 0));
         this.providerSixteen = q4.a.a(new SwitchingProvider(this, 0xf, 0));
     }
+
+    @Override
+    public final Object activityComponent(Object activity) {
+        return new ViewModelKeyMap(this, new SubComponentImpl(this));
+    }
 }

@@ -67,6 +67,22 @@ public final class SwitchingProvider implements q4.c_2 {
                 return new BookSpeedDao((AppDatabase_Impl) c.providerFive.get());
             case 15:
                 return new BookSpeedRepository((BookSpeedDao) c.providerFifteen.get());
+            case 16:
+                return new app.detail.PlaybackViewModel(context, (LibraryRepository) c.providerNine.get(), (PlaybackProgressApi) c.providerTen.get(),
+                        (app.library.repo.ContentRepository) c.providerSix.get(), (FavoriteRepository) c.providerFourteen.get(),
+                        (NowPlayingStore) c.providerThree.get(), (ProgressMutationCoordinator) c.providerEleven.get());
+            case 17:
+                return new app.home.SearchViewModel((LibraryRepository) c.providerNine.get(), (AuthRepository) c.providerEight.get(),
+                        (FavoriteRepository) c.providerFourteen.get(), (NowPlayingStore) c.providerThree.get(),
+                        (ProgressMutationCoordinator) c.providerEleven.get(), (HomeShelfCache) c.providerFour.get(), (RemovedIdStore) c.providerTwelve.get());
+            case 18:
+                return new app.library.LibraryViewModel((LibraryRepository) c.providerNine.get());
+            case 19:
+                return new app.login.LoginViewModel((AuthRepository) c.providerEight.get(), (SecureSettingsRepository) c.providerOne.get());
+            case 20:
+                return new e4.t(context, (SecureSettingsRepository) c.providerOne.get(), (AuthRepository) c.providerEight.get());
+            case 21:
+                return new app.viewmodel.UpdateViewModel((UpdateManager) c.providerTwo.get(), (SecureSettingsRepository) c.providerOne.get());
             default:
                 throw new AssertionError(this.id);
         }

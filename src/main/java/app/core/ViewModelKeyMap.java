@@ -19,12 +19,12 @@ public final class ViewModelKeyMap implements ActivityComponentBase, m4.g_2, m4.
         u3.t.d("expectedSize", 6);
         G.k_2 builder = new G.k_2(6, 13);
         Boolean present = Boolean.TRUE;
-        builder.v("Y3.G", present);
-        builder.v("Z3.C", present);
-        builder.v("b4.s", present);
-        builder.v("c4.l", present);
+        builder.v("app.detail.PlaybackViewModel", present);
+        builder.v("app.home.SearchViewModel", present);
+        builder.v("app.library.LibraryViewModel", present);
+        builder.v("app.login.LoginViewModel", present);
         builder.v("e4.t", present);
-        builder.v("g4.j", present);
+        builder.v("app.viewmodel.UpdateViewModel", present);
         Q_2 map = builder.c();
         return new q4.b_2(map);
     }

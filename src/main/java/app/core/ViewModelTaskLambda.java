@@ -28,7 +28,7 @@ public final class ViewModelTaskLambda implements E4.a {
             case 1:
                 UpdateManager updateManager = this.viewModel.updateManager;
                 // latestRelease is set to null before reset(true) runs.
-                updateManager.latestRelease.k(null);
+                updateManager.latestRelease.setValue(null);
                 updateManager.reset(true);
                 break;
             case 2:

@@ -9,10 +9,10 @@ internal suspend fun PlaybackViewModel.saveProgress(introSeconds: Int, outroSeco
     // Negative skip lengths are stored as 0; updatedAt records the save time.
     bookSkipRepository.save(
         BookSkipEntity(
-            libraryItemId = bookId,
-            introSeconds = introSeconds.coerceAtLeast(0),
-            outroSeconds = outroSeconds.coerceAtLeast(0),
-            updatedAt = System.currentTimeMillis()
+            introSeconds.coerceAtLeast(0),
+            outroSeconds.coerceAtLeast(0),
+            System.currentTimeMillis(),
+            bookId
         )
     )
 }

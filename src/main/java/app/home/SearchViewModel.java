@@ -25,7 +25,7 @@ import app.library.repo.LibraryRepository;
 /**
  * Holds the home and search screen state in uiState and launches the loaders that fill it.
  */
-public final class SearchViewModel extends T_2 {
+public final class SearchViewModel extends Z3.C_2 {
     public final LibraryRepository libraryRepository;
     public final AuthRepository authRepository;
     public final FavoriteRepository favoritesRepository;

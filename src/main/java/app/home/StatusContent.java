@@ -16,12 +16,12 @@ import app.detail.DetailHeader;
 import app.playback.sleep.IconContentLambda;
 import app.strings.AppStrings;
 import app.strings.Localization;
-import app.update.CheckingState;
+import app.update.UpdatePending;
 import app.update.DownloadProgress;
-import app.update.IdleState;
-import app.update.InstallingState;
+import app.update.UpdateIdle;
+import app.update.UpdateReady;
 import app.update.ReleaseInfo;
-import app.update.UpToDateState;
+import app.update.UpdateAvailable;
 import app.update.UpdateException;
 import app.update.UpdateState;
 
@@ -147,7 +147,7 @@ public final class StatusContent implements Function2 {
                     N.d_2.T(x0.j_2.d, composer3, resolved);
                     final ReleaseInfo update = (ReleaseInfo) model;
                     W0_2 localStrings = Localization.fallback;
-                    String remote = update.latestVersion;
+                    String remote = update.versionName;
                     // updateAvailableFormat goes through l0 twice, first with "{0}" and
                     // latestVersion, then with "{1}" and the fixed "1.0.0".
                     String textValue = N4.r_2.l0(N4.r_2.l0(strings.updateAvailableFormat, "{0}", remote), "{1}", "1.0.0");
@@ -159,7 +159,7 @@ public final class StatusContent implements Function2 {
                     // These instanceof checks run in order and the first match wins. A new
                     // UpdateState type needs its own branch before the final else, or drawing it
                     // throws.
-                    if (updateState instanceof CheckingState) {
+                    if (updateState instanceof UpdatePending) {
                         composer3.R(1978945271);
                         I statusStyle = A0_2.j(composer3).l;
                         long statusColor = A0_2.h(composer3).s;
@@ -209,7 +209,7 @@ public final class StatusContent implements Function2 {
                         // Closes the R opened for the DownloadProgress branch, after the inner
                         // determinate or indeterminate pair has been closed.
                         composer3.q(false);
-                    } else if (updateState instanceof UpToDateState) {
+                    } else if (updateState instanceof UpdateAvailable) {
                         composer3.R(1980448368);
                         I statusStyle = A0_2.j(composer3).l;
                         long statusColor = A0_2.h(composer3).s;
@@ -220,7 +220,7 @@ public final class StatusContent implements Function2 {
                         // unknown-progress case.
                         Q1_2.c(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0L, 0L, 0, 0.0F, composer3, 6);
                         composer3.q(false);
-                    } else if (updateState instanceof InstallingState) {
+                    } else if (updateState instanceof UpdateReady) {
                         composer3.R(1980908935);
                         I statusStyle = A0_2.j(composer3).l;
                         // Installing text uses color field a and failure text uses w, while every
@@ -243,7 +243,7 @@ public final class StatusContent implements Function2 {
                                 false, 0, 0, null, detailStyle, composer3, 0, 0, 65530);
                         composer3.q(false);
                     } else {
-                        if (!(updateState instanceof IdleState)) {
+                        if (!(updateState instanceof UpdateIdle)) {
                             // R is matched by q(false) before the throw, as in every other branch.
                             composer3.R(-1183088534);
                             composer3.q(false);

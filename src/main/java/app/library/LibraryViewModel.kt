@@ -16,7 +16,7 @@ private const val PAGE_SIZE = 50
 internal fun LibraryUiState() = LibraryUiState(emptyList<Any>(), null, emptyList<Any>(), 0, 0, false, false, true, null, SortOption.TITLE, false)
 
 internal fun LibraryUiState.copy(
-    libraries: List<*> = this.libraries, selectedLibraryId: String? = this.selectedLibraryId, items: List<*> = this.items,
+    libraries: List<Any?> = this.libraries, selectedLibraryId: String? = this.selectedLibraryId, items: List<Any?> = this.items,
     total: Int = this.total, page: Int = this.page, loading: Boolean = this.loading, loadingMore: Boolean = this.loadingMore,
     hasMore: Boolean = this.hasMore, error: String? = this.error, sortOption: SortOption = this.sortOption, sortDesc: Boolean = this.sortDesc,
 ) = LibraryUiState(libraries, selectedLibraryId, items, total, page, loading, loadingMore, hasMore, error, sortOption, sortDesc)
@@ -63,7 +63,7 @@ class LibraryViewModel(
             // Merging against current inside update keeps items added concurrently.
             state.update { current ->
                 val merged = if (append) {
-                    (current.items + items).distinctBy { it.id }
+                    (current.items.filterIsInstance<com.zalratia.shengyue.data.model.LibraryItem>() + items).distinctBy { it.id }
                 } else {
                     items
                 }
@@ -82,8 +82,10 @@ class LibraryViewModel(
             state.update { it.copy(loading = false, loadingMore = false, error = e.message ?: "Items load failed") }
         }
     }
+    fun coverUrl(itemId: String) = libraryRepository.coverUrl(itemId)
+
     fun selectLibrary(libraryId: String) {
-        state.update { it.copy(selectedLibraryId = libraryId, items = emptyList<Any>(), total = 0, page = 0, hasMore = true, error = null) }
+        state.update { it.copy(selectedLibraryId = libraryId, items = emptyList(), total = 0, page = 0, hasMore = true, error = null) }
         viewModelScope.launch {
             PrefetchLibraryJob(this@LibraryViewModel, libraryId).run()
             LoadFirstPageJob(this@LibraryViewModel, libraryId).run()

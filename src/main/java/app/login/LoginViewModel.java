@@ -17,7 +17,7 @@ import app.data.playback.Language;
 
 import java.util.Locale;
 
-public final class LoginViewModel extends T_2 {
+public final class LoginViewModel extends c4.l_2 {
    public final AuthRepository authRepository;
    public final SecureSettingsRepository settingsStore;
    public final Q_2 _uiState;

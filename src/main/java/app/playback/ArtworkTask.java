@@ -413,7 +413,7 @@ public final class ArtworkTask implements Function0 {
                     return new DecodeResult(bitmapDrawable, mightBeSampled);
                 }
                 default:
-                    return ((DownloadProgress) this.payload).value;
+                    return ((DownloadProgress) this.payload).progress;
             }
         } catch (Throwable thrown) {
             // Any Throwable, including checked exceptions taken from safeSource, is rethrown

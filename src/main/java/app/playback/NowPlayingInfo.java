@@ -64,12 +64,16 @@ public final class NowPlayingInfo {
         this.lastAbsoluteSec = lastAbsoluteSec;
     }
 
+    public NowPlayingInfo(String libraryItemId, String sessionId, String title, String author, String narrator, String coverUrl, List<Chapter> chapters, List<Double> trackOffsets, List<Double> trackDurations, double bookDurationSec) {
+        this(libraryItemId, sessionId, title, author, narrator, coverUrl, chapters, trackOffsets, trackDurations, bookDurationSec, 0.0);
+    }
+
     /**
      * Bit i of defaultsMask replaces argument i with its default. lastAbsoluteSec has no argument
      * and is always 0.0, and bit 1024 is never read. With 2047 (bits 0 to 10 set), every argument
      * is ignored, which is why callers can pass nulls then.
      */
-    public NowPlayingInfo(String libraryItemId, String sessionId, String title, String author, String narrator, String coverUrl, List chapters, List trackOffsets, List trackDurations, double bookDurationSec, int defaultsMask) {
+    public NowPlayingInfo(String libraryItemId, String sessionId, String title, String author, String narrator, String coverUrl, List<Chapter> chapters, List<Double> trackOffsets, List<Double> trackDurations, double bookDurationSec, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? "" : libraryItemId, (defaultsMask & 2) != 0 ? "" : sessionId, (defaultsMask & 4) != 0 ? "" : title, (defaultsMask & 8) != 0 ? "" : author, (defaultsMask & 16) != 0 ? "" : narrator, (defaultsMask & 32) != 0 ? "" : coverUrl, (defaultsMask & 64) != 0 ? s4.u_2.k : chapters, (defaultsMask & 128) != 0 ? s4.u_2.k : trackOffsets, (defaultsMask & 256) != 0 ? s4.u_2.k : trackDurations, (defaultsMask & 512) != 0 ? 0.0 : bookDurationSec, 0.0);
     }
 

@@ -92,6 +92,18 @@ public final class NowPlayingStore {
         save(updated);
     }
 
+    public final NowPlayingStore getSession() {
+        return this;
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<NowPlayingInfo> getState() {
+        return stateFlow;
+    }
+
+    public final void set(NowPlayingInfo nowPlayingInfo) {
+        update(nowPlayingInfo);
+    }
+
     public final void updatePosition(double d) {
         T4.Q_2 state = this.stateFlow;
         NowPlayingInfo nowPlayingInfo = (NowPlayingInfo) state.getValue();

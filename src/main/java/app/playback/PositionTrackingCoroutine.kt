@@ -26,3 +26,7 @@ suspend fun CoroutineScope.trackPosition(service: PlaybackService) {
         service.maybeAutoAdvance()
     }
 }
+
+class PositionTrackingCoroutine(private val service: PlaybackService, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.trackPosition(service)
+}

@@ -9,8 +9,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import progress.ProgressLease
 
-/** The three states a delete must clean up exactly before the progress is removed. */
-typealias ExactSessionState = LeaseState
+/** A remote session that a delete must clean up exactly before the progress is removed. */
+internal class ExactSession(val itemId: String, val installationId: String, val state: ExactSessionState)
 
 internal fun ItemState.copy(pendingDelete: Q4.q_2?, lastDeleteFailure: Throwable?) =
     ItemState(generation, tombstoned, pendingDelete, lastDeleteFailure, activationId, writeToken, installedSessionId)
@@ -23,7 +23,9 @@ class ProgressMutationCoordinator(@JvmField val client: PlaybackProgressApi) {
     internal val mutex = Mutex()
     internal val lock = Any()
     /** Leases by installation (activation) id. */
-    internal val exactSessions = LinkedHashMap<String, SessionLease>()
+    private val leases = LinkedHashMap<String, SessionLease>()
+    /** Leases not yet claimed or retired cleanly, by installation id. */
+    internal val exactSessions = LinkedHashMap<String, ExactSession>()
     /** State per book id. */
     internal val jobs = HashMap<String, ItemState>()
     private val itemLocks = HashMap<String, Mutex>()
@@ -43,7 +45,8 @@ class ProgressMutationCoordinator(@JvmField val client: PlaybackProgressApi) {
                 val current = jobs[itemId] ?: ItemState()
                 val lease = SessionLease(itemId, installationId, ProgressLease(), sessionId, state, null, null)
                 jobs[itemId] = ItemState(current.generation, false, current.pendingDelete, current.lastDeleteFailure, installationId, lease.token, current.installedSessionId)
-                exactSessions[installationId] = lease
+                leases[installationId] = lease
+                exactSessions[installationId] = ExactSession(itemId, installationId, ExactSessionState.PROVISIONAL)
                 lease
             }
         }
@@ -51,12 +54,13 @@ class ProgressMutationCoordinator(@JvmField val client: PlaybackProgressApi) {
     /** Installs the session of a lease whose token is still current; false when it is stale. */
     suspend fun commit(itemId: String, installationId: String, sessionId: String): Boolean = mutex.withLock {
         synchronized(lock) {
-            val lease = exactSessions[installationId]
+            val lease = leases[installationId]
             val state = jobs[itemId]
             if (lease == null || lease.itemId != itemId || state == null || state.writeToken !== lease.token || state.tombstoned) {
                 false
             } else {
-                exactSessions[installationId] = SessionLease(itemId, installationId, lease.token, sessionId, LeaseState.CLAIMED, lease.abortRemote, null)
+                leases[installationId] = SessionLease(itemId, installationId, lease.token, sessionId, LeaseState.CLAIMED, lease.abortRemote, null)
+                exactSessions.remove(installationId)
                 jobs[itemId] = ItemState(state.generation, false, state.pendingDelete, state.lastDeleteFailure, state.activationId, state.writeToken, sessionId)
                 true
             }
@@ -67,9 +71,14 @@ class ProgressMutationCoordinator(@JvmField val client: PlaybackProgressApi) {
     suspend fun release(itemId: String, installationId: String, cleanupFailure: Throwable?) {
         mutex.withLock {
             synchronized(lock) {
-                val lease = exactSessions[installationId] ?: return@withLock
+                val lease = leases[installationId] ?: return@withLock
                 val state = if (cleanupFailure == null) LeaseState.RETIRED else LeaseState.CLEANUP_DEBT
-                exactSessions[installationId] = SessionLease(lease.itemId, installationId, lease.token, lease.sessionId, state, lease.abortRemote, cleanupFailure)
+                leases[installationId] = SessionLease(lease.itemId, installationId, lease.token, lease.sessionId, state, lease.abortRemote, cleanupFailure)
+                if (cleanupFailure == null) {
+                    exactSessions.remove(installationId)
+                } else {
+                    exactSessions[installationId] = ExactSession(itemId, installationId, ExactSessionState.CLEANUP_DEBT)
+                }
                 val current = jobs[itemId]
                 if (current != null && current.writeToken === lease.token) {
                     jobs[itemId] = ItemState(current.generation, current.tombstoned, current.pendingDelete, current.lastDeleteFailure, null, null, current.installedSessionId)
@@ -141,13 +150,16 @@ class ProgressMutationCoordinator(@JvmField val client: PlaybackProgressApi) {
     }
 
     internal suspend fun cleanupSessionExactlyResult(installationId: String): Result<Unit> = attempt {
-        val lease = synchronized(lock) { exactSessions[installationId] }
+        val lease = synchronized(lock) { leases[installationId] }
         lease?.abortRemote?.invoke(lease.sessionId)
         Unit
     }
 
     internal fun discardSession(installationId: String) {
-        synchronized(lock) { exactSessions.remove(installationId) }
+        synchronized(lock) {
+            exactSessions.remove(installationId)
+            leases.remove(installationId)
+        }
     }
 
     internal suspend fun cleanupProgressArtifacts(itemId: String): Result<Unit> = client.clearFromContinue(itemId)

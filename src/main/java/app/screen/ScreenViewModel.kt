@@ -3,15 +3,15 @@ package app.screen
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.playback.Language
 import app.data.playback.PlaybackSnapshot
 import app.data.playback.SecureSettingsRepository
 import app.data.playback.ThemeMode
-import app.data.playback.WriteFloatCoroutine
-import app.data.playback.WriteIntCoroutine
-import app.data.playback.WriteStateCoroutine
 import app.library.repo.AuthRepository
 import kotlinx.coroutines.launch
 
@@ -21,15 +21,13 @@ open class ScreenViewModel(
     @JvmField val settingsStore: SecureSettingsRepository,
     @JvmField val authRepository: AuthRepository,
 ) : ViewModel() {
-    fun setThemeMode(mode: ThemeMode) {
-        viewModelScope.launch { settingsStore.dataStore.edit { it[stringPreferencesKey("theme_mode")] = mode.key } }
-    }
+    fun setThemeMode(mode: ThemeMode) = write { it[stringPreferencesKey("theme_mode")] = mode.key }
 
-    fun setScale(speed: Float) = write(WriteFloatCoroutine(speed.coerceIn(0.5f, 3f), null))
+    fun setScale(speed: Float) = write { it[floatPreferencesKey("default_speed")] = speed.coerceIn(0.5f, 3f) }
 
-    fun setProgressMode(mode: PlaybackSnapshot) = write(WriteStateCoroutine(mode, null))
+    fun setProgressMode(mode: PlaybackSnapshot) = write { it[stringPreferencesKey("progress_mode")] = mode.key }
 
-    fun setPageSize(sizeMb: Int) = write(WriteIntCoroutine(sizeMb.coerceIn(0, 500), null))
+    fun setPageSize(sizeMb: Int) = write { it[intPreferencesKey("cache_size_mb")] = sizeMb.coerceIn(0, 500) }
 
     fun clearMediaCache() {
         Q4.C_2.u(viewModelScope, null, null, ScreenActionTask(this, null), 3)
@@ -39,8 +37,11 @@ open class ScreenViewModel(
         Q4.C_2.u(viewModelScope, null, null, ScreenAlternateTask(this, null), 3)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    internal fun write(transform: Any) {
-        viewModelScope.launch { settingsStore.dataStore.edit(transform as suspend (MutablePreferences) -> Unit) }
+    internal suspend fun saveLanguage(language: Language) {
+        settingsStore.dataStore.edit { it[stringPreferencesKey("language")] = language.key }
+    }
+
+    private fun write(change: (MutablePreferences) -> Unit) {
+        viewModelScope.launch { settingsStore.dataStore.edit { change(it) } }
     }
 }

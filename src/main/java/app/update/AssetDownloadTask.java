@@ -53,12 +53,12 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
             builder.s("User-Agent", "ZalraTiaShengYue/1.0.0 (Android)");
             builder.u("GET", null);
             H3.p_2 request = builder.k();
-            l5.h call = manager.httpClient.a(request);
+            l5.h call = new l5.h(manager.longTimeoutClient.newCall(request.real));
             // Register the call only while this download is still the current, uncancelled one.
             boolean registered;
             synchronized (manager.lock) {
-                if (manager.currentGeneration == generation && manager.currentToken == token && !manager.cancelled) {
-                    manager.activeCall = call;
+                if (manager.generation == generation && manager.downloadJob == token && !manager.cancelled) {
+                    manager.downloadCall = call;
                     registered = true;
                 } else {
                     registered = false;
@@ -68,7 +68,7 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
                 call.cancel();
                 return null;
             }
-            DownloadFailure failure = null;
+            UpdateException failure = null;
             try {
                 C_2 response = call.e();
                 Throwable responseError = null;
@@ -76,7 +76,7 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
                     if (response.d()) {
                         E_2 body = response.q;
                         if (body == null) {
-                            failure = new DownloadFailure("empty body", true);
+                            failure = new UpdateException("empty body", true);
                         } else {
                             long total;
                             if (body.b() > 0L) {
@@ -116,7 +116,7 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
                                         } else {
                                             progress = -1.0F;
                                         }
-                                        manager.publishProgress(generation, token,
+                                        manager.setState(generation, token,
                                                 new DownloadProgress(progress, downloaded, total > 0L ? Long.valueOf(total) : expectedSize));
                                         lastProgressAt = now;
                                     }
@@ -135,7 +135,7 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
                             }
                         }
                     } else {
-                        failure = new DownloadFailure("HTTP " + response.n, true);
+                        failure = new UpdateException("HTTP " + response.n, true);
                     }
                 } catch (Throwable e) {
                     responseError = e;
@@ -144,11 +144,11 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
                     android.support.v4.media.session.b_2.G(response, responseError);
                 }
                 if (failure == null && file.length() <= 0L) {
-                    failure = new DownloadFailure("Downloaded empty file", true);
+                    failure = new UpdateException("Downloaded empty file", true);
                 }
                 return failure;
             } finally {
-                manager.finishCall(generation, token, call);
+                manager.clearDownloadCall(generation, token, call);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

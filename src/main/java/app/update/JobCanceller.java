@@ -25,7 +25,7 @@ public final class JobCanceller implements OneArgLambda {
 	@Override
 	public final Object invoke(Object object) {
 		long initialGeneration = version.value;
-		Disposable handle;
+		kotlinx.coroutines.DisposableHandle handle;
 		HttpCall call;
 		synchronized (owner.lock) {
 			// A generation or job mismatch means this callback belongs to an earlier download, so
@@ -44,10 +44,10 @@ public final class JobCanceller implements OneArgLambda {
 			owner.jobHandle = null;
 			// Only in-flight download states fall back to Idle; any other state is left as it is.
 			if (owner.state.getValue() instanceof DownloadProgress
-					|| owner.state.getValue() instanceof DownloadStarting) {
-				StateCell stateFlow = owner.state;
-				Idle idleState = Idle.INSTANCE;
-				stateFlow.updateState(null, idleState);
+					|| owner.state.getValue() instanceof UpdatePending) {
+				kotlinx.coroutines.flow.MutableStateFlow stateFlow = owner.state;
+				UpdateIdle idleState = UpdateIdle.INSTANCE;
+				stateFlow.setValue(idleState);
 			}
 		}
 		// Dispose and cancel act on the captured references outside the lock, so the lock is not

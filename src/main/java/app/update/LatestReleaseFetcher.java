@@ -1,5 +1,6 @@
 package app.update;
 
+import app.update.UpdateCheckResult.*;
 import async.Continuation;
 import base.Results;
 import base.UnitValue;
@@ -50,13 +51,13 @@ public final class LatestReleaseFetcher extends SuspendBlock implements TwoArgLa
 		UpdateManager manager = owner;
 		try {
 			RequestBuilder build = new RequestBuilder();
-			build.url("https://api.github.com/repos/example-owner/ExampleApp/releases/latest");
+			build.url(System.getProperty("update.release.url", "https://api.github.com/repos/example-owner/ExampleApp/releases/latest"));
 			build.header("Accept", "application/vnd.github+json");
 			build.header("User-Agent", "ExampleApp/1.0.0 (Android)");
 			build.method("GET", null);
 			HttpRequest request = build.build();
-			HttpResponse resp = manager.shortTimeoutClient.newCall(request).execute();
-			CheckResult result;
+			HttpResponse resp = new HttpResponse(manager.shortTimeoutClient.newCall(request.real).execute());
+			UpdateCheckResult result;
 			try {
 				parse:
 				{
@@ -75,7 +76,7 @@ public final class LatestReleaseFetcher extends SuspendBlock implements TwoArgLa
 						result = new CheckFailed("empty body");
 						break parse;
 					}
-					GhReleaseDto dto = (GhReleaseDto) manager.lazyValue.decode(GhReleaseDto.Companion.serializer(), text);
+					GhReleaseDto dto = (GhReleaseDto) manager.json.decodeFromString(GhReleaseDto.Companion.serializer(), text);
 					String tagRaw = dto.tagName;
 					List<GhAssetDto> assets = dto.assets;
 					if (StringExtensions.isBlank(tagRaw)) {
@@ -157,7 +158,7 @@ public final class LatestReleaseFetcher extends SuspendBlock implements TwoArgLa
 						fileSize = s > 0 ? Long.valueOf(s) : null;
 					}
 					ReleaseInfo info = new ReleaseInfo(tagRaw, normalized, versionCode, rel, changelog, url, fileSize, srv);
-					result = VersionUtils.isNewer(info) ? new UpdateAvailable(info) : UiState.INSTANCE;
+					result = VersionUtils.isNewer(info) ? new Available(info) : UiState.INSTANCE;
 				}
 			} catch (Throwable thrown) {
 				android.support.v4.media.session.b_2.G(resp, thrown);

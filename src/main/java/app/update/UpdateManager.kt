@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import okhttp3.Call
+import calls.HttpCall as Call
 import okhttp3.OkHttpClient
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -25,24 +25,24 @@ class UpdateManager(
     private val context: Context,
     private val settings: SecureSettingsRepository,
 ) {
-    private val latestRelease = MutableStateFlow<ReleaseInfo?>(null)
+    @JvmField internal val latestRelease = MutableStateFlow<ReleaseInfo?>(null)
     val latestReleaseFlow: StateFlow<ReleaseInfo?> = latestRelease.asStateFlow()
 
     private val checking = MutableStateFlow(false)
     val checkingFlow: StateFlow<Boolean> = checking.asStateFlow()
 
-    private val state = MutableStateFlow<UpdateState>(UpdateState.Idle)
+    @JvmField internal val state = MutableStateFlow<UpdateState>(UpdateIdle)
     val stateFlow: StateFlow<UpdateState> = state.asStateFlow()
 
     // 短超时客户端
-    internal val shortTimeoutClient = OkHttpClient.Builder()
+    @JvmField internal val shortTimeoutClient = OkHttpClient.Builder()
         .connectTimeout(12, TimeUnit.SECONDS)
         .readTimeout(12, TimeUnit.SECONDS)
         .callTimeout(20, TimeUnit.SECONDS)
         .build()
 
     // 长超时客户端（不限制整体调用时长）
-    internal val longTimeoutClient = OkHttpClient.Builder()
+    @JvmField internal val longTimeoutClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(120, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
@@ -51,25 +51,25 @@ class UpdateManager(
 
     private val checkMutex = Mutex()
     private val downloadMutex = Mutex()
-    internal val lock = Any()
+    @JvmField internal val lock = Any()
 
     /**
      * Bumped by every reset and download. A running download captures its value and may change
      * state or fields only while it still matches.
      */
-    private var generation = 0L
+    @JvmField internal var generation = 0L
     /**
      * Set by reset and cleared only when the next download starts, so after a reset isCurrent and
      * setState stay false even for the same generation.
      */
-    private var cancelled = false
+    @JvmField internal var cancelled = false
 
     // 当前下载的资源，受 lock 保护
-    internal var downloadCall: Call? = null
-    private var downloadJob: Job? = null
-    private var jobHandle: DisposableHandle? = null
+    @JvmField internal var downloadCall: Call? = null
+    @JvmField internal var downloadJob: Job? = null
+    @JvmField internal var jobHandle: DisposableHandle? = null
 
-    internal val json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val json = Json { ignoreUnknownKeys = true }
 
     fun reset(force: Boolean) {
         val callToCancel: Call?
@@ -86,8 +86,8 @@ class UpdateManager(
             jobHandle = null
             // Without force, Ready and error states survive a reset; only an in-flight download or
             // verify is cleared.
-            if (force || state.value is UpdateState.DownloadProgress || state.value is UpdateState.Verifying) {
-                state.value = UpdateState.Idle
+            if (force || state.value is DownloadProgress || state.value is UpdatePending) {
+                state.value = UpdateIdle
             }
         }
         // Handle, call and job are all released outside the lock.
@@ -125,7 +125,7 @@ class UpdateManager(
         checking.value = true
         try {
             val result = withContext(Dispatchers.IO) {
-                LatestReleaseFetcher(this@UpdateManager).invoke()
+                LatestReleaseFetcher(this@UpdateManager, null).invokeSuspend(Unit) as UpdateCheckResult
             }
             // Recorded after every fetch that returns, including ones that found nothing. A thrown
             // fetch leaves the old timestamp.
@@ -149,7 +149,7 @@ class UpdateManager(
                     latestRelease.value = null
                     result
                 }
-                is UpdateCheckResult.Unchanged, is UpdateCheckResult.Skipped -> result
+                is UpdateCheckResult.CheckFailed, is UpdateCheckResult.Skipped -> result
             }
         } finally {
             checking.value = false
@@ -158,7 +158,7 @@ class UpdateManager(
 
     @OptIn(InternalCoroutinesApi::class)
     suspend fun download(release: ReleaseInfo): UpdateState {
-        val jobRef = coroutineContext[Job] ?: error("download requires a coroutine Job")
+        val jobRef = Q4.l0_2.wrap(Q4.e0_2::class.java, coroutineContext[Job] ?: error("download requires a coroutine Job"))
 
         // 取消上一个下载任务
         val previousCall: Call?
@@ -175,7 +175,7 @@ class UpdateManager(
             downloadJob = jobRef
             jobHandle = null
             cancelled = false
-            state.value = UpdateState.Idle
+            state.value = UpdateIdle
         }
 
         // 在锁外释放上一个资源
@@ -204,12 +204,12 @@ class UpdateManager(
             downloadMutex.withLock {
                 // A download or reset that arrived while this one waited for the mutex makes it
                 // return without touching the file.
-                if (!isCurrent(gen, jobRef)) return UpdateState.Idle
+                if (!isCurrent(gen, jobRef)) return UpdateIdle
                 coroutineContext.ensureActive()
 
                 val downloadUrl = release.apkUrl
                 if (downloadUrl.isNullOrBlank()) {
-                    return setState(gen, jobRef, UpdateState.UiState("No APK asset on release", retryable = false))
+                    return setState(gen, jobRef, UpdateException("No APK asset on release", canContinue = false))
                 }
                 // The whole release notes text must be exactly 64 characters; it is lowercased
                 // before the comparison with the computed hash.
@@ -217,7 +217,7 @@ class UpdateManager(
                     ?: return setState(
                         gen,
                         jobRef,
-                        UpdateState.UiState("Missing SHA256 in release notes", retryable = false),
+                        UpdateException("Missing SHA256 in release notes", canContinue = false),
                     )
 
                 val updatesDir = File(context.filesDir, "updates").apply {
@@ -230,15 +230,15 @@ class UpdateManager(
                     }
                 }
 
-                val apkFile = File(updatesDir, "ZalraTiaShengYue-${release.version}.apk")
+                val apkFile = File(updatesDir, "ZalraTiaShengYue-${release.versionName}.apk")
                 if (apkFile.exists()) {
                     runCatching { apkFile.delete() }
                 }
-                setState(gen, jobRef, UpdateState.DownloadProgress(0f, 0L, release.apkSize))
+                setState(gen, jobRef, DownloadProgress(0f, 0L, release.assetSize))
 
                 try {
                     val downloadError = withContext(Dispatchers.IO) {
-                        AssetDownloadTask(this@UpdateManager, downloadUrl, apkFile, release, gen, jobRef).invoke()
+                        AssetDownloadTask(this@UpdateManager, downloadUrl, apkFile, release, gen, jobRef, null).r(Unit) as UpdateState?
                     }
 
                     if (downloadError != null) {
@@ -251,22 +251,22 @@ class UpdateManager(
                         // A cancelled job throws here; a job that was only superseded returns
                         // Idle.
                         coroutineContext.ensureActive()
-                        return UpdateState.Idle
+                        return UpdateIdle
                     }
 
-                    setState(gen, jobRef, UpdateState.Verifying)
+                    setState(gen, jobRef, UpdatePending)
                     val actualSha = withContext(Dispatchers.IO) { FileSha256(apkFile).invoke() }
                     if (!isCurrent(gen, jobRef)) {
                         runCatching { apkFile.delete() }
                         coroutineContext.ensureActive()
-                        return UpdateState.Idle
+                        return UpdateIdle
                     }
                     if (actualSha != expectedSha) {
                         runCatching { apkFile.delete() }
-                        return setState(gen, jobRef, UpdateState.UiState("SHA256 mismatch", retryable = true))
+                        return setState(gen, jobRef, UpdateException("SHA256 mismatch", canContinue = true))
                     }
 
-                    return setState(gen, jobRef, UpdateState.Ready(apkFile.absolutePath))
+                    return setState(gen, jobRef, UpdateReady(apkFile.absolutePath))
                 } catch (e: CancellationException) {
                     runCatching { apkFile.delete() }
                     throw e
@@ -276,7 +276,7 @@ class UpdateManager(
                     coroutineContext.ensureActive()
                     runCatching { apkFile.delete() }
                     val msg = e.message ?: e::class.java.simpleName
-                    return setState(gen, jobRef, UpdateState.UiState(msg, retryable = true))
+                    return setState(gen, jobRef, UpdateException(msg, canContinue = true))
                 }
             }
         } finally {
@@ -284,7 +284,7 @@ class UpdateManager(
         }
     }
 
-    internal fun clearDownloadCall(gen: Long, owner: Job, call: Call) {
+    fun clearDownloadCall(gen: Long, owner: Job, call: Call) {
         synchronized(lock) {
             // Clears only the call this task registered, so a newer call is never dropped.
             if (generation == gen && downloadJob === owner && downloadCall === call) {
@@ -307,7 +307,7 @@ class UpdateManager(
         handleToDispose?.dispose()
     }
 
-    internal fun isCurrent(gen: Long, owner: Job): Boolean = synchronized(lock) {
+    fun isCurrent(gen: Long, owner: Job): Boolean = synchronized(lock) {
         generation == gen &&
             (downloadJob === owner) &&
             !cancelled
@@ -317,7 +317,7 @@ class UpdateManager(
      * Returns newState even when it is not published, so a superseded caller still gets its
      * outcome.
      */
-    internal fun setState(gen: Long, owner: Job, newState: UpdateState): UpdateState {
+    fun setState(gen: Long, owner: Job, newState: UpdateState): UpdateState {
         synchronized(lock) {
             if (generation == gen && downloadJob === owner && !cancelled) {
                 state.value = newState

@@ -46,8 +46,9 @@ public final class RetrofitBuilder {
         return this;
     }
 
-    public Object create() throws ClassNotFoundException {
-        Class<?> service = Class.forName("app.network.ApiService");
+    public Object create() {
+        Class<?> service;
+        try { service = Class.forName("app.network.ApiService"); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
         return Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 switch (method.getName()) {

@@ -109,6 +109,7 @@ class HomeShelfCache(context: Context) {
         downloaded = downloaded.map { it.toLibraryItem() },
     )
 
+    @JvmName("refresh")
     suspend fun refresh(
         recent: ArrayList<LibraryItem>,
         continueItems: List<LibraryItem>,

@@ -118,6 +118,14 @@ public final class RemovedIdStore {
         }
     }
 
+    public final File getFile() {
+        return idsFile;
+    }
+
+    public final void persist() {
+        persistIds();
+    }
+
     /**
      * Writes ids in insertion order with an updatedAt stamp that loadIds ignores. It takes no lock
      * itself, and the callers here hold lock.

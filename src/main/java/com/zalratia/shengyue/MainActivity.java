@@ -8,7 +8,7 @@ import F4.x_2;
 
 import Q2.u_2;
 
-import core.ActivityComponentImpl;
+import app.core.ViewModelKeyMap;
 import app.core.AppContentLambda;
 import app.core.MainActivityInjector;
 import core.PermissionCallback;
@@ -161,7 +161,7 @@ public final class MainActivity extends n_2 implements b_2 {
       // Wraps the default factory so view models listed in viewModelKeys are built from this
       // activity's component. requireNonNull throws if the default factory is null.
       V_2 defaultFactory = (V_2)this.B.getValue();
-      ActivityComponentImpl component = (ActivityComponentImpl)(m4.a)c_2.s(m4.a.class, this);
+      ViewModelKeyMap component = (ViewModelKeyMap)(m4.a)c_2.s(m4.a.class, this);
       q4.b_2 viewModelKeys = component.viewModelKeys();
       BundleWrapper componentBuilder = new BundleWrapper(component.componentImpl, component.subComponent);
       return new f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), componentBuilder);

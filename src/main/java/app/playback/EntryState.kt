@@ -1,0 +1,4 @@
+// The commit gate's states as the expiry path names them.
+package app.playback
+
+typealias EntryState = CommitGateState
