@@ -35,3 +35,16 @@ fun AppSettings.copy(
     cacheSizeMb: Int = this.cacheSizeMb,
     scale: Float = defaultSpeed,
 ): AppSettings = AppSettings(serverUrl, username, cacheSizeMb, scale, lastLibraryId, themeMode, language, progressMode)
+
+/** Lets Kotlin name the arguments of the Java constructor; positional calls still go to the constructor. */
+fun AppSettings(
+    serverUrl: String,
+    username: String,
+    cacheSizeMb: Int,
+    defaultSpeed: Float,
+    lastLibraryId: String,
+    themeMode: ThemeMode,
+    language: Language,
+    progressMode: PlaybackSnapshot,
+    vararg none: Unit,
+): AppSettings = AppSettings(serverUrl, username, cacheSizeMb, defaultSpeed, lastLibraryId, themeMode, language, progressMode)
