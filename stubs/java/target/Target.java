@@ -1,0 +1,5 @@
+// Stand-in for coil3.target.Target (renamed).
+package target;
+
+public interface Target {
+}
