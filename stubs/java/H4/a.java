@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 holder (renamed): Json(...) factory (E), Compose modifier helpers.
+// Stand-in for a merged R8 holder (renamed): Json(...) factory (E), Compose modifier helpers; app composable: library screen (G); ContextCompat.checkSelfPermission (V).
 package H4;
 
 public final class a {
@@ -7,6 +7,14 @@ public final class a {
     }
 
     public static void G(E4.c_2 onOpenItem, Object viewModel, N.p_2 composer, int changed) {
+        app.library.LibraryViewModel vm = viewModel != null ? (app.library.LibraryViewModel) viewModel : app.login.StartScreenKt.viewModel(app.library.LibraryViewModel.class, composer);
+        app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
+        N.a0_2 state = (N.a0_2) i5.a.e(vm.getReadonlyState(), vm.getReadonlyState().getValue(), composer);
+        N.StateImpl menuOpen = N.Effects.state(composer, Boolean.FALSE);
+        config.SheetConfig sizes = (config.SheetConfig) N.Effects.remember(composer, config.SheetConfig::new);
+        x.v_2 grid = (x.v_2) N.Effects.remember(composer, x.v_2::new);
+        K.Scaffold.a(V.f_2.b(-1168704371, new app.detail.ScreenContentLambda(strings, state, menuOpen, vm, 1), composer), null,
+                V.f_2.b(-202163966, new app.library.LibraryScreenLambda(sizes, state, vm, 3, grid, onOpenItem, strings), composer), composer);
     }
 
     public static m0.f_2 a_2;
@@ -22,5 +30,9 @@ public final class a {
 
     public static int t0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int V(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for androidx.navigation.NavHostController (renamed; m = navigate(route), l = navigate(route) { options }, n = popBackStack): a back stack of routes.
+// Stand-in for androidx.navigation.NavHostController (renamed; m = navigate(route), l = navigate(route) { options }, n = popBackStack, route = current destination route, back = system back to the last hosted controller): a back stack of routes.
 package M2;
 
 import java.util.ArrayList;
 
 public final class F_2 {
+    private static final ArrayList<F_2> hosts = new ArrayList<>();
     private final ArrayList<k_2> backStack = new ArrayList<>();
     private final N.a0_2 current = new N.StateImpl(null);
     private B_2 graph;
@@ -45,8 +46,20 @@ public final class F_2 {
         current.setValue(backStack.isEmpty() ? null : backStack.get(backStack.size() - 1));
     }
 
+    public static boolean back() {
+        for (int i = hosts.size() - 1; i >= 0; i--) if (hosts.get(i).n()) return true;
+        return false;
+    }
+
+    public final String route() {
+        k_2 entry = (k_2) current.getValue();
+        return entry == null ? null : entry.pattern;
+    }
+
     public final void host(B_2 graph, N.p_2 composer) {
         this.graph = graph;
+        hosts.remove(this);
+        hosts.add(this);
         if (backStack.isEmpty()) {
             backStack.add(graph.entry(graph.startDestination));
             update();

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder (renamed): TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches, small composables.
+// Stand-in for a merged holder (renamed): TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches; app composables: root NavHost (g), main screen with its tab host (c).
 package M4;
 
 import java.util.Iterator;
@@ -17,14 +17,34 @@ public final class l_2 {
 
     public static Iterator g0(s4.D_2 block) { return SequencesKt.chunked(SequencesKt.asSequence(block.source), 4).iterator(); }
 
-    public static void g(String text, N.p_2 composer, int changed) {
-        K.P2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, changed & 14, 0, 131070);
+    public static void g(String startRoute, N.p_2 composer, int changed) {
+        M2.F_2 navController = (M2.F_2) N.Effects.remember(composer, M2.F_2::new);
+        M2.B_2 graph = new M2.B_2(startRoute)
+                .composable("login", new app.core.NavRouteLambda(navController, 0))
+                .composable("main", new app.core.NavRouteLambda(navController, 1))
+                .composable("detail/{itemId}", new app.core.NavRouteLambda(navController, 2))
+                .composable("player", new app.core.NavRouteLambda(navController, 3));
+        p5.l_2.b(navController, graph, null, null, new app.core.StatelessLambda(0), new app.core.StatelessLambda(1),
+                new app.core.StatelessLambda(2), new app.core.StatelessLambda(3), null, composer, 0, 0);
     }
 
     public static void d(E4.a content, Z.q_2 modifier, N.p_2 composer, int changed) {
     }
 
-    public static void c(E4.c_2 content, E4.a previous, E4.a next, N.p_2 composer, int changed) {
+    public static void c(E4.c_2 onOpenDetail, E4.a onOpenPlayer, E4.a onLogout, N.p_2 composer, int changed) {
+        app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
+        K.U_2 colors = (K.U_2) composer.l(K.W_2.a);
+        M2.F_2 tabs = (M2.F_2) N.Effects.remember(composer, M2.F_2::new);
+        M2.B_2 graph = new M2.B_2("HOME")
+                .composable("HOME", new app.core.NavGraphLambda(onOpenDetail, 0))
+                .composable("LIBRARY", new app.core.NavGraphLambda(onOpenDetail, 1))
+                .composable("SETTINGS", new app.core.NavGraphLambda(onLogout, 2));
+        String tab = tabs.route() == null ? "HOME" : tabs.route();
+        K.Scaffold.a(null, V.f_2.b(-1904355127, (E4.e_2) (bar, flags) -> {
+            d(onOpenPlayer, null, (N.p_2) bar, 0);
+            new app.core.ScreenLambda(tab, strings, tabs, colors).f(v.h0_2.a, bar, 0);
+            return r4.z_2.a;
+        }, composer), V.f_2.b(1387546421, new app.core.ContentLambda(tabs, 0, graph), composer), composer);
     }
 
     public static long m0(C1.C_2 packet, int start, int pcrPid) {

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder (renamed): Offset packing (e), a cached icon (h), two small text composables (d, a); its instance side is WindowInsetsControllerCompat.Impl (I = setAppearanceLightStatusBars, H = setAppearanceLightNavigationBars).
+// Stand-in for a merged holder (renamed): Offset packing (e), a cached icon (h), two small text composables (d, a); its instance side is WindowInsetsControllerCompat.Impl (I = setAppearanceLightStatusBars, H = setAppearanceLightNavigationBars); ViewTreeSavedStateRegistryOwner.get (r).
 package c3;
 
 public class a {
@@ -37,5 +37,13 @@ public class a {
 
     public static int s(android.database.Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
+    }
+
+    public static Object r(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            Object owner = ((android.view.View) v).getTag(com.zalratia.shengyue.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) return owner;
+        }
+        return null;
     }
 }

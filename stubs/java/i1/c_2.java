@@ -1,4 +1,4 @@
-// Stand-in for a merged holder (renamed): LazyColumn (b), LazyRow (c), Key(keyCode) (a), Guava checkPositionIndex (k).
+// Stand-in for a merged holder (renamed): LazyColumn (b), LazyRow (c), Key(keyCode) (a), Guava checkPositionIndex (k), Hilt EntryPoints.get (s).
 package i1;
 
 public final class c_2 {
@@ -16,5 +16,9 @@ public final class c_2 {
 
     public static int k(int index, int size) {
         return com.google.common.base.Preconditions.checkPositionIndex(index, size);
+    }
+
+    public static Object s(Class entryPoint, Object component) {
+        return entryPoint.cast(component instanceof p4.b_2 ? ((p4.b_2) component).c() : component);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 holder (renamed): kotlinx.serialization nullable serializer (N), Compose helpers.
+// Stand-in for a merged R8 holder (renamed): kotlinx.serialization nullable serializer (N), Compose helpers; app composables: home and search (d), settings (g).
 package p5;
 
 import kotlinx.serialization.KSerializer;
@@ -23,9 +23,47 @@ public final class d_2 {
     }
 
     public static void d(E4.c_2 onOpenItem, Object viewModel, N.p_2 composer, int changed) {
+        app.home.SearchViewModel vm = viewModel != null ? (app.home.SearchViewModel) viewModel : app.login.StartScreenKt.viewModel(app.home.SearchViewModel.class, composer);
+        app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
+        com.zalratia.shengyue.MainActivity activity = (com.zalratia.shengyue.MainActivity) composer.l(app.login.StartScreenKt.LocalOwner);
+        N.a0_2 uiState = (N.a0_2) i5.a.e(vm.uiState, vm.uiState.getValue(), composer);
+        N.StateImpl pendingRemove = N.Effects.state(composer, null);
+        N.StateImpl dismissing = N.Effects.state(composer, Boolean.FALSE);
+        N.StateImpl controller = N.Effects.state(composer, null);
+        N.StateImpl playing = N.Effects.state(composer, Boolean.FALSE);
+        N.StateImpl hasItems = N.Effects.state(composer, Boolean.FALSE);
+        N.StateImpl index = N.Effects.state(composer, 0);
+        N.StateImpl count = N.Effects.state(composer, 0);
+        N.f0_2 position = (N.f0_2) N.Effects.remember(composer, () -> new N.f0_2(0L));
+        N.Effects.disposable(activity, new app.playback.sleep.PlaybackEffect(activity, controller, playing, hasItems, index, count, position), composer);
+        app.navigation.NavigateAction sizes = (app.navigation.NavigateAction) N.Effects.remember(composer, app.navigation.NavigateAction::new);
+        boolean searching = !N4.k_2.z0(((app.home.HomeUiState) uiState.getValue()).query);
+        K.Scaffold.a(V.f_2.b(-1160963448, new app.core.ComposeIconLambda(strings, 2, vm), composer), null,
+                V.f_2.b(1068049045, new app.home.SearchScreenContent(vm, searching, strings, uiState, onOpenItem, sizes, pendingRemove), composer), composer);
+        com.zalratia.shengyue.data.model.LibraryItem item = (com.zalratia.shengyue.data.model.LibraryItem) pendingRemove.getValue();
+        composer.R(-1029785673);
+        if (item != null) {
+            K.AlertDialog.a(new app.detail.UiStateAction(pendingRemove, 4),
+                    V.f_2.b(1454478121, new app.home.StateContentSwitcher(dismissing, pendingRemove, controller, vm, strings, activity, item), composer),
+                    V.f_2.b(1454478122, (E4.e_2) (c, flags) -> {
+                        K.A0_2.g(new app.detail.UiStateAction(pendingRemove, 4), null, !(Boolean) dismissing.getValue(), null, null, null, null, null, null,
+                                new V.a(1651433683, new app.detail.StringsContent(strings, 1), false), c, 0, 0);
+                        return r4.z_2.a;
+                    }, composer), null, V.f_2.b(1454478123, new app.core.ComposeIconLambda(strings, 3, item), composer), composer);
+        }
+        composer.q(false);
     }
 
-    public static void g(E4.a onBack, boolean flag, Object viewModel, Object modifier, N.p_2 composer, int changed) {
+    public static void g(E4.a onLogout, boolean flag, Object viewModel, Object modifier, N.p_2 composer, int changed) {
+        e4.t settings = viewModel != null ? (e4.t) viewModel : app.login.StartScreenKt.viewModel(e4.t.class, composer);
+        app.viewmodel.UpdateViewModel about = app.login.StartScreenKt.viewModel(app.viewmodel.UpdateViewModel.class, composer);
+        app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
+        K.U_2 colors = (K.U_2) composer.l(K.W_2.a);
+        N.a0_2 state = (N.a0_2) i5.a.e(settings.settingsStore.tokenFlow, new app.data.playback.AppSettings(), composer);
+        K.a2_2 toggles = (K.a2_2) N.Effects.remember(composer, K.a2_2::new);
+        K.m2_2 lists = (K.m2_2) N.Effects.remember(composer, K.m2_2::new);
+        N.StateImpl busy = N.Effects.state(composer, Boolean.FALSE);
+        K.Scaffold.a(null, null, V.f_2.b(-1099138356, new app.detail.DetailScreen(settings, onLogout, strings, colors, toggles, state, lists, about, busy), composer), composer);
     }
 
     public static m0.f_2 b;

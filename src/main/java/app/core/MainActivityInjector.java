@@ -22,7 +22,7 @@ public final class MainActivityInjector implements f.b_2 {
             activity.injected = true;
             // generatedComponent() must return a ViewModelKeyMap, or this cast throws
             // ClassCastException.
-            AppComponentImpl componentImpl = ((ViewModelKeyMap) (ActivityComponentBase) activity.generatedComponent()).componentImpl;
+            AppComponentImpl componentImpl = ((ViewModelKeyMap) (ActivityComponentBase) activity.c()).componentImpl;
             activity.authRepository = (AuthRepository) componentImpl.providerEight.get();
             activity.settingsStore = (SecureSettingsRepository) componentImpl.providerOne.get();
         }

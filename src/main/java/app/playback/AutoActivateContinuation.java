@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stages the session described by preparedRef, tagged with origin. preparedRef.element must
  * already hold a PreparedPlayback, or the cast or field reads fail.
  */
-public final class AutoActivateContinuation extends SuspendLambda implements Function2 {
+public final class AutoActivateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackService service;
     public final Ref.ObjectRef preparedRef;
     public final String origin;

@@ -27,10 +27,10 @@ suspend fun PlaybackService.autoOpenBook(bookId: String, generation: Long, liste
         val install = withContext(Dispatchers.Main) { autoActivate(candidate, sessionId) }
         pending = install
         // Bound the wait for the staged session to settle.
-        val outcome = withTimeoutOrNull(8000) { install.settlement.await() }
+        val outcome = withTimeoutOrNull(8000) { StatusAwaiter(install).await() }
             ?: Result.failure(IllegalStateException("Auto stage timed out"))
         // The outcome is stored on the install even when it is the timeout failure.
-        install.settlementResult = outcome
+        install.settlementResult = r4.m_2(outcome)
         if (outcome.isFailure || generation != commitCount) {
             throw IllegalStateException("Auto stage failed or was superseded")
         }

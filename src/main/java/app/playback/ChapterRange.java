@@ -8,6 +8,10 @@ public final class ChapterRange {
 
     public final double endSec;
 
+    public final double start;
+
+    public final double end;
+
     /**
      * Nothing checks that startSec is at most endSec.
      */
@@ -15,6 +19,8 @@ public final class ChapterRange {
         this.index = index;
         this.startSec = startSec;
         this.endSec = endSec;
+        this.start = startSec;
+        this.end = endSec;
     }
 
     @Override

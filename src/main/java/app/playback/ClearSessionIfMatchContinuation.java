@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the service's pending stage only when release is set and the stage is still this exact
  * install, compared by identity. A different install staged in the meantime is left in place.
  */
-public final class ClearSessionIfMatchContinuation extends SuspendLambda implements Function2 {
+public final class ClearSessionIfMatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean release;
     public final PlaybackService service;
     public final PendingSessionInstall install;

@@ -22,6 +22,7 @@ public final class NowPlayingInfo {
     public final List<Double> trackDurations;
     public final double bookDurationSec;
     public final double lastAbsoluteSec;
+    public final double totalDuration;
 
     /**
      * Indexed by element number. Only the list fields 6 to 8 carry a nested serializer here; the
@@ -62,6 +63,7 @@ public final class NowPlayingInfo {
         this.trackDurations = trackDurations;
         this.bookDurationSec = bookDurationSec;
         this.lastAbsoluteSec = lastAbsoluteSec;
+        this.totalDuration = bookDurationSec;
     }
 
     public NowPlayingInfo(String libraryItemId, String sessionId, String title, String author, String narrator, String coverUrl, List<Chapter> chapters, List<Double> trackOffsets, List<Double> trackDurations, double bookDurationSec) {
@@ -139,6 +141,7 @@ public final class NowPlayingInfo {
         } else {
             this.lastAbsoluteSec = lastAbsoluteSec;
         }
+        this.totalDuration = this.bookDurationSec;
     }
 
     /**

@@ -87,9 +87,9 @@ public final class PlaybackListener implements z1.S_2 {
          String activeItemId = service.activeItemId;
          // The position is saved only when this check on the two item ids passes; otherwise
          // pausing persists nothing.
-         if (activeItemId != null && !N4.k_2.z0(activeItemId) || !N4.k_2.z0(((NowPlayingInfo) ((T4.Q_2) service.getNowPlayingStore().nowPlaying.k).getValue()).libraryItemId)) {
+         if (activeItemId != null && !N4.k_2.z0(activeItemId) || !N4.k_2.z0(((NowPlayingInfo) ((T4.Q_2) service.getNowPlayingStore().stateFlow).getValue()).libraryItemId)) {
             service.lastKnownPosition = p5.d_2.q(position, 0.0);
-            service.getNowPlayingStore().savePosition(service.lastKnownPosition);
+            service.getNowPlayingStore().updatePosition(service.lastKnownPosition);
          }
       }
    }

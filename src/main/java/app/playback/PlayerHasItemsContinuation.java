@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports whether the service has a player with at least one queued item. The result is false when
  * the player is null. A player that is not a BasicPlayer fails the cast.
  */
-public final class PlayerHasItemsContinuation extends SuspendLambda implements Function2 {
+public final class PlayerHasItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackService service;
 
     public PlayerHasItemsContinuation(PlaybackService service, Continuation continuation) {

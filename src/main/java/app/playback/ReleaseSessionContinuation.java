@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes this install to the service's cleanupStage. The result is always Unit, whatever
  * invokeSuspend returns.
  */
-public final class ReleaseSessionContinuation extends SuspendLambda implements Function2 {
+public final class ReleaseSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackService service;
     public final PendingSessionInstall install;
 

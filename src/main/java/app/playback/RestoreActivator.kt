@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 class RestoreActivator(private val service: PlaybackService, private val prepared: PreparedPlayback, private val stageId: String) {
     companion object {
         @JvmStatic
+        @JvmName("activate")
         suspend fun activate(activator: RestoreActivator, positionMs: Long, items: List<*>?, startIndex: Int, attempts: Int): Result<PendingSessionInstall> {
             val service = activator.service
             val base = activator.prepared

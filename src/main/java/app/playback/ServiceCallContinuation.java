@@ -26,6 +26,6 @@ public final class ServiceCallContinuation extends ContinuationImpl {
         if (commitProgress == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return commitProgress;
         }
-        return new Result(commitProgress);
+        return new r4.m_2(commitProgress);
     }
 }

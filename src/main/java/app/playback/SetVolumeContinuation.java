@@ -16,7 +16,7 @@ import params.PlaybackParams;
 /**
  * Applies the given playback speed to the service's player. Does nothing when there is no player.
  */
-public final class SetVolumeContinuation extends SuspendLambda implements Function2 {
+public final class SetVolumeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackService service;
     public final float speed;
 

@@ -16,7 +16,7 @@ class StageSettlementTimeout(
             // Waits at most 8 seconds; a timeout becomes a failed Result instead of throwing.
             val result = withTimeoutOrNull(8000L) { StatusAwaiter(stage).await() }
                 ?: Result.failure(IllegalStateException("stage settlement timed out"))
-            stage.settlementResult = result
+            stage.settlementResult = r4.m_2(result)
             // Success also requires this stage to still be the pending one; otherwise it is
             // cleaned up.
             val success = result.isSuccess && service.pendingStage === stage

@@ -20,7 +20,7 @@ public final class AppStrings implements app.model.TopBarState {
             sortOptionLabel4, sortOptionLabel5, speedLabel, speedTemplate, tenthTextButtonLabel, thirdTabTitle,
             thirdTextButtonLabel, timeFormat, timerLabel, timerOff, timerOffLabel, upToDate, updateAvailableFormat,
             updateFailed, updateIdle, usernameLabel, versionFormat, themeTitle, themeDark, themeLight, languageTitle, speedTitle,
-            progressTitle, cacheTitle, cacheSizeFormat;
+            progressTitle, cacheTitle, cacheSizeFormat, introLabel, outroLabel;
 
     /** table holds one "name=text" line per field; every field must be given exactly once. */
     AppStrings(String table) {

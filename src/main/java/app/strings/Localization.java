@@ -105,6 +105,8 @@ public final class Localization {
             thirdTabTitle=Settings
             thirdTextButtonLabel=Remove
             timeFormat=Skip intro {0} s, outro {1} s
+            introLabel=Skip intro (s)
+            outroLabel=Skip outro (s)
             timerLabel=Sleep timer
             timerOff=Off
             timerOffLabel=Timer off
@@ -215,6 +217,8 @@ public final class Localization {
             thirdTabTitle=设置
             thirdTextButtonLabel=移除
             timeFormat=跳过片头 {0} 秒，片尾 {1} 秒
+            introLabel=跳过片头（秒）
+            outroLabel=跳过片尾（秒）
             timerLabel=睡眠定时
             timerOff=关闭
             timerOffLabel=定时已关

@@ -2,7 +2,7 @@ package app.data.playback;
 
 import runtime.coroutines.ContinuationFrame;
 
-/** Continuation of {@link SecureSettingsRepository#sendRequest}. */
+/** Continuation of {@link SecureSettingsRepository#login}. */
 public final class StoreSuspendContinuationB extends ContinuationFrame {
 
     public int label;
@@ -20,8 +20,8 @@ public final class StoreSuspendContinuationB extends ContinuationFrame {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets the sign bit of label and re-enters sendRequest with this frame. The outcome is
+        // Sets the sign bit of label and re-enters login with this frame. The outcome is
         // returned unwrapped, suspension marker included.
-        return this.outer.sendRequest(null, null, null, null, this);
+        return this.outer.login(null, null, null, null, this);
     }
 }

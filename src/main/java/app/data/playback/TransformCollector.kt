@@ -120,7 +120,7 @@ class TransformCollector(val downstream: FlowCollector<Any?>, val mode: Int) : F
             }
             else -> {
                 // DataStore State.Data -> emit its value
-                val state = value as State<*>
+                val state = value as androidx.datastore.core.State<*>
                 // A ReadException rethrows its stored failure to the collector; UnInitialized and
                 // Final end collection with an error instead of emitting.
                 when (state) {

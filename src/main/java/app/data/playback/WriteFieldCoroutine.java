@@ -7,15 +7,15 @@ import runtime.coroutines.SuspendingBlock;
 import runtime.functions.BinaryFunction;
 import settings.preferences.MutablePreferenceMap;
 
-/** Writes {@link AppPreferenceKeys#storedChoiceKey}. */
+/** Writes {@link AppPreferenceKeys#themeModeKey}. */
 public final class WriteFieldCoroutine extends SuspendingBlock implements BinaryFunction {
     public Object L$0;
-    public final StoredChoice $value;
+    public final ThemeMode $value;
 
     /**
      * The choice is captured here and copied into every instance create builds.
      */
-    public WriteFieldCoroutine(StoredChoice storedChoice, CoroutineContinuation continuation) {
+    public WriteFieldCoroutine(ThemeMode storedChoice, CoroutineContinuation continuation) {
         super(2, continuation);
         this.$value = storedChoice;
     }
@@ -34,7 +34,7 @@ public final class WriteFieldCoroutine extends SuspendingBlock implements Binary
         ResultSupport.throwOnFailure(obj);
         MutablePreferenceMap preferences = (MutablePreferenceMap) this.L$0;
         // Stores the choice's value field rather than the StoredChoice itself.
-        preferences.put(AppPreferenceKeys.storedChoiceKey, this.$value.value);
+        preferences.put(AppPreferenceKeys.themeModeKey, this.$value.value);
         return Unit.INSTANCE;
     }
 

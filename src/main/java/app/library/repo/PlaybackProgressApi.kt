@@ -150,7 +150,7 @@ class PlaybackProgressApi internal constructor(
         client.getService().closeSession(
             authorization = client.authorizationHeader(),
             sessionId = sessionId,
-            body = SessionSyncRequest(currentTime, duration, progress),
+            body = SessionSyncRequest(currentTime = currentTime, duration = duration),
         )
     }
 
@@ -163,7 +163,7 @@ class PlaybackProgressApi internal constructor(
         client.getService().syncSession(
             authorization = client.authorizationHeader(),
             sessionId = sessionId,
-            body = SessionSyncRequest(currentTime, duration, progress),
+            body = SessionSyncRequest(currentTime = currentTime, duration = duration),
         )
     }
 

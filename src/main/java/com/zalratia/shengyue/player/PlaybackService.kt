@@ -129,7 +129,7 @@ class PlaybackService : MediaLibraryService() {
         mediaSession = null
         commandChannel.close()
         playbackScope.cancel()
-        getSystemService(NotificationManager::class.java).cancel(NOTIFICATION_ID)
+        getSystemService(NotificationManager::class.java)?.cancel(NOTIFICATION_ID)
         super.onDestroy()
     }
 
@@ -296,12 +296,14 @@ class PlaybackService : MediaLibraryService() {
         }
     }
 
+    @JvmName("finishClose")
     suspend fun finishClose(command: CloseCommand): Result<Any?> {
         val result = runCatching { LoadPlaybackResultCoroutine(command, this).invoke() }.getOrElse { Result.failure(it) }
         (command.completion as? Q4.r_2)?.complete(result)
         return result
     }
 
+    @JvmName("reconcileProgress")
     suspend fun reconcileProgress(itemId: String?): Result<Unit> =
         if (itemId == null || itemId == activeItemId) ts(this) else Result.success(Unit)
 
@@ -310,7 +312,7 @@ class PlaybackService : MediaLibraryService() {
         val activation = progressMutationCoordinator.runOperation(itemId, { placeholder ->
             KeyedValue(withContext(Dispatchers.IO) { sessionRepository.startSession(itemId) }.getOrThrow(), placeholder.installationId, placeholder.writeToken)
         }, {})
-        val session = activation.value as PlaybackSession
+        val session = activation.payload as PlaybackSession
         val tracks = session.audioTracks.ifEmpty { session.libraryItem?.media?.tracks.orEmpty() }.filter { !it.contentUrl.isNullOrBlank() }
         check(tracks.isNotEmpty()) { "no playable track" }
         val trackOffsets = ArrayList<Double>()
@@ -341,6 +343,10 @@ class PlaybackService : MediaLibraryService() {
 
     fun onCustomCommand(command: J2.I1_2, args: Bundle): ListenableFuture<SessionResult> {
         val result = SettableFuture.create<SessionResult>()
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            playbackScope.launch { result.setFuture(onCustomCommand(command, args)) }
+            return result
+        }
         when (command.a) {
             "zalratia.set_session_meta" -> {
                 val stage = stageArgs(args)?.let { (sid, item, stageId) ->
@@ -435,13 +441,13 @@ class PlaybackService : MediaLibraryService() {
 
     fun onGetChildren(parentId: String, page: Int, pageSize: Int, params: MediaLibraryService.LibraryParams?): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> {
         val result = SettableFuture.create<LibraryResult<ImmutableList<MediaItem>>>()
-        playbackScope.launch { LibraryItemsLoader(parentId, this@PlaybackService, pageSize, page, result, params).load() }
+        playbackScope.launch(Dispatchers.IO) { LibraryItemsLoader(parentId, this@PlaybackService, pageSize, page, result, params).load() }
         return result
     }
 
     fun onGetItem(mediaId: String): ListenableFuture<LibraryResult<MediaItem>> {
         val result = SettableFuture.create<LibraryResult<MediaItem>>()
-        playbackScope.launch { ItemFetcher(this@PlaybackService, mediaId, result).run() }
+        playbackScope.launch(Dispatchers.IO) { ItemFetcher(this@PlaybackService, mediaId, result).run() }
         return result
     }
 
@@ -524,6 +530,7 @@ class PlaybackService : MediaLibraryService() {
         suspend fun handleCommand(service: PlaybackService, command: PlaybackCommand) = service.handleCommand(command)
 
         @JvmStatic
+        @JvmName("commitProgress")
         suspend fun commitProgress(service: PlaybackService, update: SessionProgressUpdate): Result<Unit> {
             val done = CompletableDeferred<Any?>()
             service.commandChannel.send(SyncCommand(update, Q4.r_2.of(done)))
@@ -532,6 +539,7 @@ class PlaybackService : MediaLibraryService() {
         }
 
         @JvmStatic
+        @JvmName("ts")
         suspend fun ts(service: PlaybackService): Result<Unit> =
             service.snapshotUpdate()?.let { commitProgress(service, it) } ?: Result.success(Unit)
 
@@ -541,6 +549,7 @@ class PlaybackService : MediaLibraryService() {
         }
 
         @JvmStatic
+        @JvmName("switchSession")
         suspend fun switchSession(service: PlaybackService, autoPlay: Boolean, mediaId: String?): Result<Unit> = runCatching {
             val bookId = requireNotNull(mediaId?.substringBefore('_')?.takeIf { it.isNotBlank() }) { "no book to play" }
             service.commitCount++

@@ -1,0 +1,89 @@
+// Issue 9: the update check, download and SHA-256 verification against the stub server's release.
+package com.zalratia.shengyue
+
+import app.core.Tasks
+import app.update.ReleaseInfo
+import app.update.UpdateCheckResult
+import app.update.UpdateException
+import app.update.UpdateReady
+import app.viewmodel.UpdateViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.security.MessageDigest
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateTest : ServerTest() {
+    @Before fun pointTheReleaseUrlAtTheServer() {
+        System.setProperty("update.release.url", server.baseUrl + "/repos/example-owner/ExampleApp/releases/latest")
+    }
+
+    @After fun clearTheReleaseUrl() {
+        System.clearProperty("update.release.url")
+    }
+
+    /** Presses the about card's check button and waits for the check to end. */
+    private fun check(vm: UpdateViewModel): ReleaseInfo? {
+        Tasks(vm, 3).b()
+        awaitMain("update check") { !vm.updateManager.checkingFlow.value }
+        return vm.updateManager.latestReleaseFlow.value
+    }
+
+    private fun download(vm: UpdateViewModel, release: ReleaseInfo): Any {
+        vm.handleRelease(release)
+        awaitMain("download") { vm.updateManager.stateFlow.value.let { it is UpdateReady || it is UpdateException } }
+        return vm.updateManager.stateFlow.value
+    }
+
+    private val updatesDir get() = File(app.filesDir, "updates")
+
+    @Test fun aNewerReleaseIsDownloadedAndVerified() {
+        // A tag without dots: the version comparison reads dotted names as 0.
+        server.releaseTag = "2"
+        val vm = viewModel(UpdateViewModel::class.java)
+        val release = check(vm)!!
+        assertEquals("2", release.tag)
+        val file = File((download(vm, release) as UpdateReady).path)
+        assertEquals(updatesDir, file.parentFile)
+        assertEquals(65536L, file.length())
+        val sha = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+        assertEquals(release.releaseNotes, sha)
+    }
+
+    @Test fun aMismatchedOrMissingSha256Fails() {
+        server.releaseTag = "2"
+        val vm = viewModel(UpdateViewModel::class.java)
+        val release = check(vm)!!
+        assertEquals(UpdateException("SHA256 mismatch", true), download(vm, release.copy(releaseNotes = "0".repeat(64))))
+        assertEquals(emptyList<String>(), updatesDir.list()!!.toList())
+        assertEquals(UpdateException("Missing SHA256 in release notes", false), download(vm, release.copy(releaseNotes = "see the notes")))
+    }
+
+    @Test fun aSecondUnforcedCheckWithin24HoursIsSkipped() {
+        val manager = viewModel(UpdateViewModel::class.java).updateManager
+        runBlocking {
+            assertEquals(UpdateCheckResult.UiState, manager.checkForUpdates(false, true))
+            // A check that asked the server now would fail.
+            server.stop()
+            assertEquals(UpdateCheckResult.Skipped, manager.checkForUpdates(false, true))
+            assertTrue(manager.checkForUpdates(true, true) is UpdateCheckResult.CheckFailed)
+        }
+    }
+
+    @Test fun withNoNewerReleaseTheAppIsUpToDate() {
+        val current = server.releaseTag
+        server.releaseTag = "2"
+        val vm = viewModel(UpdateViewModel::class.java)
+        assertNotNull(check(vm))
+        server.releaseTag = current
+        assertNull(check(vm))
+    }
+}
