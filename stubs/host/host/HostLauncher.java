@@ -30,16 +30,15 @@ public class HostLauncher {
 
     @Test
     public void run() throws Exception {
-        StubServer server = new StubServer().start(0);
+        StubServer server = new StubServer().start(Integer.getInteger("stub.port", 0));
         System.setProperty("update.release.url", server.getBaseUrl() + "/repos/stub/app/releases/latest");
         System.out.println("stub server: scheme http, host 127.0.0.1, port " + server.getPort() + " (users reader/listen123, guest/guest)");
         System.out.println("steps: type <field label or number> = <text> | press <control label or number> | back | show | quit");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+        for (String line = "start"; line != null && !line.trim().equals("quit"); line = in.readLine()) {
             try {
-                step(line.trim());
+                if (line.equals("start")) Robolectric.buildActivity(MainActivity.class).setup();
+                else step(line.trim());
                 settle();
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -67,11 +66,11 @@ public class HostLauncher {
     }
 
     private static ScreenRecord.Item find(String label, boolean field) {
-        List<ScreenRecord.Item> items = ScreenRecord.items;
-        if (label.matches("\\d+") && Integer.parseInt(label) <= items.size()) return items.get(Integer.parseInt(label) - 1);
+        List<ScreenRecord.Item> controls = ScreenRecord.items.stream().filter(item -> item.handler != null).toList();
+        if (label.matches("\\d+") && Integer.parseInt(label) >= 1 && Integer.parseInt(label) <= controls.size()) return controls.get(Integer.parseInt(label) - 1);
         ScreenRecord.Item partial = null;
-        for (ScreenRecord.Item item : items) {
-            if (item.handler == null || !item.enabled || field != (item.kind.equals("field") || item.kind.equals("slider"))) continue;
+        for (ScreenRecord.Item item : controls) {
+            if (!item.enabled || field != (item.kind.equals("field") || item.kind.equals("slider"))) continue;
             if (item.text.equalsIgnoreCase(label)) return item;
             if (partial == null && item.text.toLowerCase().contains(label.toLowerCase())) partial = item;
         }
@@ -105,12 +104,15 @@ public class HostLauncher {
         }
         System.out.println("---- screen ----");
         ScreenRecord.Item control = null;
-        for (int i = 0; i < ScreenRecord.items.size(); i++) {
-            ScreenRecord.Item item = ScreenRecord.items.get(i);
-            boolean label = item.handler == null && (item.text.isEmpty() || control != null && control.text.contains(item.text));
-            if (item.handler != null) control = item;
-            else if (!label) control = null;
-            if (!label) System.out.println((i + 1) + ". " + item);
+        int number = 0;
+        for (ScreenRecord.Item item : ScreenRecord.items) {
+            if (item.handler != null) {
+                control = item;
+                System.out.println("[" + ++number + "] " + item);
+            } else if (!item.text.isEmpty() && (control == null || !control.text.contains(item.text))) {
+                control = null;
+                System.out.println("    " + item);
+            }
         }
     }
 }

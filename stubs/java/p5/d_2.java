@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 holder (renamed): kotlinx.serialization nullable serializer (N), Compose helpers; app composables: home and search (d), settings (g).
+// Stand-in for a merged R8 holder (renamed): kotlinx.serialization nullable serializer (N), Compose helpers; app composables: pattern background (a), home and search (d), settings (g).
 package p5;
 
 import kotlinx.serialization.KSerializer;
@@ -20,6 +20,7 @@ public final class d_2 {
     }
 
     public static void a(Z.q_2 modifier, V.a content, N.p_2 composer, int changed) {
+        content.f(androidx.compose.foundation.layout.b_2.a, composer, 0);
     }
 
     public static void d(E4.c_2 onOpenItem, Object viewModel, N.p_2 composer, int changed) {

@@ -551,7 +551,7 @@ class PlaybackService : MediaLibraryService() {
         @JvmStatic
         @JvmName("switchSession")
         suspend fun switchSession(service: PlaybackService, autoPlay: Boolean, mediaId: String?): Result<Unit> = runCatching {
-            val bookId = requireNotNull(mediaId?.substringBefore('_')?.takeIf { it.isNotBlank() }) { "no book to play" }
+            val bookId = requireNotNull(mediaId?.takeIf { it.isNotBlank() }) { "no book to play" }
             service.commitCount++
             val items = SettableFuture.create<J2.I0_2>()
             service.autoOpenBook(bookId, service.commitCount, items)
