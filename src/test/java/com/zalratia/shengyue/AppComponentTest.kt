@@ -34,7 +34,7 @@ class AppComponentTest : ServerTest() {
     }
 
     @Test fun appStartsWithItsChannelAndOneInstancePerProvider() {
-        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("playback")
+        val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("playback")
         assertEquals(app.getString(2131624087), channel.name)
         assertEquals(app.getString(2131624088), channel.description)
         assertEquals(NotificationManager.IMPORTANCE_LOW, channel.importance)
