@@ -24,7 +24,7 @@ public class HostLauncher {
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(HostLauncher.class);
-        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -35,15 +35,16 @@ public class HostLauncher {
         System.out.println("stub server: scheme http, host 127.0.0.1, port " + server.getPort() + " (users reader/listen123, guest/guest)");
         System.out.println("steps: type <field label or number> = <text> | press <control label or number> | back | show | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = "start"; line != null && !line.trim().equals("quit"); line = in.readLine()) {
+        String line = null;
+        do {
             try {
-                if (line.equals("start")) Robolectric.buildActivity(MainActivity.class).setup();
+                if (line == null) Robolectric.buildActivity(MainActivity.class).setup();
                 else step(line.trim());
                 settle();
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
-        }
+        } while ((line = in.readLine()) != null && !line.trim().equals("quit"));
         server.stop();
     }
 
@@ -53,7 +54,10 @@ public class HostLauncher {
         switch (parts[0]) {
             case "", "show" -> { }
             case "back" -> back();
-            case "press" -> ((kotlin.jvm.functions.Function0<?>) find(arg, false).handler).invoke();
+            case "press" -> {
+                if (!(find(arg, false).handler instanceof kotlin.jvm.functions.Function0<?> action)) throw new IllegalArgumentException(arg + " is not pressed but typed into");
+                action.invoke();
+            }
             case "type" -> {
                 int eq = arg.indexOf('=');
                 if (eq < 0) throw new IllegalArgumentException("type <field label> = <text>");
@@ -91,11 +95,11 @@ public class HostLauncher {
     private void settle() throws InterruptedException {
         long start = System.currentTimeMillis(), stable = start;
         String last = null;
-        while (System.currentTimeMillis() - start < 3000 && System.currentTimeMillis() - stable < 500) {
+        while (System.currentTimeMillis() - start < 5000 && System.currentTimeMillis() - stable < 800) {
             long now = System.nanoTime();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
             clock = now;
-            String screen = ScreenRecord.items.toString();
+            String screen = ScreenRecord.items.stream().filter(item -> item.handler != null).map(item -> item.kind + item.enabled + item.text).toList().toString();
             if (!screen.equals(last)) {
                 last = screen;
                 stable = System.currentTimeMillis();

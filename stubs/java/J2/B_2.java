@@ -11,25 +11,27 @@ import z1.S_2;
 import z1.U_2;
 
 public class B_2 extends H3.d_2 implements player.PlaybackService2 {
+    final Context context;
     public final O1_2 token;
     public final Looper looper;
     final CopyOnWriteArrayList<S_2> listeners = new CopyOnWriteArrayList<>();
     public p0_2 session;
 
     public B_2(Context context, O1_2 token, Bundle connectionHints, y_2 listener, Looper looper, D_2 future, Object bitmapLoader) {
+        this.context = context;
         this.token = token;
         this.looper = looper;
     }
 
     public void connect() {
-        p0_2 found = p0_2.find(token.b);
+        p0_2 found = p0_2.find(token.b, context);
         if (found == null) {
             try {
                 Class.forName("org.robolectric.Robolectric").getMethod("setupService", Class.class).invoke(null, Class.forName(token.b.getClassName()));
             } catch (ReflectiveOperationException | LinkageError e) {
                 throw new IllegalStateException("cannot start " + token.b.getClassName(), e);
             }
-            found = p0_2.find(token.b);
+            found = p0_2.find(token.b, context);
         }
         if (found == null) throw new SecurityException("no session in " + token.b.getClassName());
         session = found;

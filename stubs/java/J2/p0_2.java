@@ -4,8 +4,12 @@ package J2;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryService;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class p0_2 {
@@ -27,14 +31,26 @@ public class p0_2 {
         return Futures.immediateFuture(new androidx.media3.session.SessionResult(-6));
     }
 
+    public ListenableFuture<LibraryResult<MediaItem>> onGetLibraryRoot(MediaLibraryService.LibraryParams params) {
+        return Futures.immediateFuture(LibraryResult.ofError(-6));
+    }
+
+    public ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> onGetChildren(String parentId, int page, int pageSize, MediaLibraryService.LibraryParams params) {
+        return Futures.immediateFuture(LibraryResult.ofError(-6));
+    }
+
+    public ListenableFuture<LibraryResult<MediaItem>> onGetItem(String mediaId) {
+        return Futures.immediateFuture(LibraryResult.ofError(-6));
+    }
+
     public void release() {
         sessions.remove(this);
         a.release();
     }
 
-    static p0_2 find(ComponentName component) {
+    static p0_2 find(ComponentName component, Context context) {
         for (p0_2 session : sessions) {
-            if (session.context.getClass().getName().equals(component.getClassName())) return session;
+            if (session.context.getClass().getName().equals(component.getClassName()) && session.context.getApplicationContext() == context.getApplicationContext()) return session;
         }
         return null;
     }

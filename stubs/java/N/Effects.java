@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime remember, mutableStateOf, LaunchedEffect, DisposableEffect and rememberCoroutineScope: an effect starts when its key changes and ends when it leaves the composition.
+// Stand-in for androidx.compose.runtime remember, mutableStateOf, LaunchedEffect, DisposableEffect and rememberCoroutineScope: an effect starts (a disposable one after the composition) when its key changes and ends when it leaves the composition.
 package N;
 
 import java.util.Objects;
@@ -14,7 +14,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects implements G_2 {
     private final Object key;
-    private final Object handle;
+    private Object handle;
+    private boolean disposed;
 
     private Effects(Object key, Object handle) {
         this.key = key;
@@ -23,6 +24,7 @@ public final class Effects implements G_2 {
 
     @Override
     public void a() {
+        disposed = true;
         if (handle instanceof V4.c_2 scope) CoroutineScopeKt.cancel(scope, null);
         else if (handle instanceof G_2 result) result.a();
     }
@@ -59,7 +61,12 @@ public final class Effects implements G_2 {
     public static void disposable(Object key, Function1 effect, p_2 composer) {
         Object value = composer.H();
         if (value instanceof Effects old && Objects.equals(old.key, key)) return;
-        composer.b0(new Effects(key, effect.invoke(new H())));
+        Effects holder = new Effects(key, null);
+        composer.b0(holder);
+        composer.sideEffect((Function0<Object>) () -> {
+            if (!holder.disposed && holder.handle == null) holder.handle = effect.invoke(new H());
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private static V4.c_2 newScope() {

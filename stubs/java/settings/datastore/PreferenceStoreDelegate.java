@@ -1,4 +1,4 @@
-// Stand-in for the preferencesDataStore property delegate (renamed): one real preferences DataStore in filesDir/datastore/settings.preferences_pb.
+// Stand-in for the preferencesDataStore property delegate (renamed): one real preferences DataStore per application in filesDir/datastore/settings.preferences_pb.
 package settings.datastore;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public final class PreferenceStoreDelegate {
     private final DefaultMigrations migrations;
     private final CoroutineScope scope;
     private volatile DataStore<Preferences> instance;
+    private volatile Context owner;
 
     public PreferenceStoreDelegate(DefaultMigrations migrations, Object scope) {
         this.migrations = migrations;
@@ -24,10 +25,11 @@ public final class PreferenceStoreDelegate {
     }
 
     public DataStore<Preferences> getValue(Context thisRef, KProperty<?> property) {
-        if (instance == null) {
+        Context app = thisRef.getApplicationContext() != null ? thisRef.getApplicationContext() : thisRef;
+        if (instance == null || owner != app) {
             synchronized (this) {
-                if (instance == null) {
-                    Context app = thisRef.getApplicationContext() != null ? thisRef.getApplicationContext() : thisRef;
+                if (instance == null || owner != app) {
+                    owner = app;
                     instance = PreferenceDataStoreFactory.INSTANCE.create(null, migrations.produce(app), scope,
                             () -> new File(app.getFilesDir(), "datastore/settings.preferences_pb"));
                 }

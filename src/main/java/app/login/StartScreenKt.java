@@ -11,13 +11,14 @@ public final class StartScreenKt {
         ButtonDrawing.drawButton(onLoggedIn, viewModel(LoginViewModel.class, composer), composer, 0);
     }
 
-    /** The activity's view model of this class, made by its factory on first use. */
+    /** The view model of this class in the store of the nearest navigation entry (else the activity), made by the activity's factory on first use. */
     public static <T> T viewModel(Class<T> type, N.p_2 composer) {
         MainActivity owner = (MainActivity) composer.l(LocalOwner);
+        Object entry = composer.l(M2.k_2.LocalEntry);
         composer.R(type.getName().hashCode());
         Object model = composer.H();
         if (model == N.l_2.a) {
-            model = new app.core.TaggedHolder(owner, owner.d()).createViewModel(F4.x_2.a(type));
+            model = new app.core.TaggedHolder(entry != null ? (androidx.lifecycle.ViewModelStoreOwner) entry : owner, owner.d()).createViewModel(F4.x_2.a(type));
             composer.b0(model);
         }
         composer.q(false);

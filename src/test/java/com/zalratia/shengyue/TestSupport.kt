@@ -1,18 +1,24 @@
-// Shared joining for the tests: the application's component, the activity's view-model factory, the stub server and main-looper waits.
+// Shared joining for the tests: the application's component, the activity's view-model factory, the stub server, opening a book and main-looper waits.
 package com.zalratia.shengyue
 
 import android.os.Looper
+import androidx.lifecycle.N_2
 import androidx.lifecycle.T_2
 import androidx.lifecycle.V_2
 import app.compat.BundleWrapper
 import app.core.AppComponentImpl
 import app.core.ViewModelKeyMap
 import app.data.playback.SecureSettingsRepository
+import app.detail.DetailUiState
+import app.detail.PlaybackViewModel
+import app.detail.SelectBookCoroutine
 import app.library.repo.AuthRepository
 import app.library.repo.LibraryRepository
 import app.library.repo.PlaybackProgressApi
 import kotlinx.coroutines.runBlocking
+import N.StateImpl
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,4 +59,15 @@ abstract class ServerTest {
     @After fun stopServer() = server.stop()
 
     fun logIn(password: String = "listen123") = runBlocking { auth.login(server.baseUrl, "reader", password) }
+
+    /** Opens a book's detail screen: its view model from the factory, selected as the screen's SelectBookCoroutine does. */
+    fun openBook(id: String): PlaybackViewModel {
+        logIn()
+        val vm = viewModel(PlaybackViewModel::class.java)
+        val loading = StateImpl(true)
+        Q4.C_2.u(N_2.k(vm), null, null, SelectBookCoroutine(vm, id, loading, null), 3)
+        awaitMain("book $id") { (vm.uiState.value as DetailUiState).let { it.item?.id == id && !it.loading } }
+        assertEquals(false, loading.value)
+        return vm
+    }
 }

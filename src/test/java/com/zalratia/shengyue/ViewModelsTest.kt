@@ -1,13 +1,11 @@
 // Issue 4: each view model made by the activity's factory from the application's component, doing its job against the stub server.
 package com.zalratia.shengyue
 
-import androidx.lifecycle.N_2
 import app.data.playback.Language
 import app.detail.ActionHandler
 import app.detail.DetailUiState
 import app.detail.PlaybackViewModel
 import app.detail.SaveTimerAction
-import app.detail.SelectBookCoroutine
 import app.home.DismissPlaybackAction
 import app.home.HomeUiState
 import app.home.LibraryItemActionLauncher
@@ -137,7 +135,7 @@ class ViewModelsTest : ServerTest() {
     private fun homeLoaded(): SearchViewModel {
         logIn()
         val vm = viewModel(SearchViewModel::class.java)
-        awaitMain("home shelves") { vm.ui().let { !it.loading && !it.refreshing && it.secondShelf.isNotEmpty() } }
+        awaitMain("home shelves") { vm.filterJob?.isCompleted == true && vm.ui().secondShelf.isNotEmpty() }
         return vm
     }
 
@@ -167,7 +165,8 @@ class ViewModelsTest : ServerTest() {
         // The server still has the progress; the removed id keeps the book off the shelf.
         assertTrue(runBlocking { progressApi.fetchProgress("li_f01") }.isSuccess)
         vm.refresh()
-        awaitMain("refresh") { !vm.ui().refreshing }
+        val refresh = vm.filterJob
+        awaitMain("refresh") { refresh.isCompleted }
         assertEquals(listOf("li_n01"), vm.ui().continueItems.ids())
     }
 
@@ -183,16 +182,6 @@ class ViewModelsTest : ServerTest() {
         idleMain()
         assertEquals(emptyList<Any>(), vm.ui().results)
         assertFalse(vm.ui().searching)
-    }
-
-    private fun openBook(id: String): PlaybackViewModel {
-        logIn()
-        val vm = viewModel(PlaybackViewModel::class.java)
-        val loading = StateImpl(true)
-        Q4.C_2.u(N_2.k(vm), null, null, SelectBookCoroutine(vm, id, loading, null), 3)
-        awaitMain("book $id") { vm.ui().item?.id == id && !vm.ui().loading }
-        assertEquals(false, loading.value)
-        return vm
     }
 
     @Test fun openABookAndToggleItsFavourite() {

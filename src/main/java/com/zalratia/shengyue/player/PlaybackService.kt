@@ -500,6 +500,13 @@ class PlaybackService : MediaLibraryService() {
     private inner class Session(player: ExoPlayer) : J2.p0_2(this@PlaybackService, player) {
         override fun onCustomCommand(controller: J2.B_2, command: J2.I1_2, args: Bundle): ListenableFuture<*> =
             this@PlaybackService.onCustomCommand(command, args)
+
+        override fun onGetLibraryRoot(params: MediaLibraryService.LibraryParams?) = this@PlaybackService.onGetLibraryRoot(params)
+
+        override fun onGetChildren(parentId: String, page: Int, pageSize: Int, params: MediaLibraryService.LibraryParams?) =
+            this@PlaybackService.onGetChildren(parentId, page, pageSize, params)
+
+        override fun onGetItem(mediaId: String) = this@PlaybackService.onGetItem(mediaId)
     }
 
     companion object {
