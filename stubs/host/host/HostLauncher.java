@@ -6,7 +6,6 @@ import com.zalratia.shengyue.MainActivity;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -54,32 +53,14 @@ public class HostLauncher {
         switch (parts[0]) {
             case "", "show" -> { }
             case "back" -> back();
-            case "press" -> {
-                if (!(find(arg, false).handler instanceof kotlin.jvm.functions.Function0<?> action)) throw new IllegalArgumentException(arg + " is not pressed but typed into");
-                action.invoke();
-            }
+            case "press" -> ScreenRecord.press(arg);
             case "type" -> {
                 int eq = arg.indexOf('=');
                 if (eq < 0) throw new IllegalArgumentException("type <field label> = <text>");
-                ScreenRecord.Item field = find(arg.substring(0, eq).trim(), true);
-                String text = arg.substring(eq + 1).trim();
-                ((kotlin.jvm.functions.Function1<Object, ?>) field.handler).invoke(field.kind.equals("slider") ? (Object) Float.parseFloat(text) : text);
+                ScreenRecord.type(arg.substring(0, eq).trim(), arg.substring(eq + 1).trim());
             }
             default -> throw new IllegalArgumentException("unknown step: " + parts[0]);
         }
-    }
-
-    private static ScreenRecord.Item find(String label, boolean field) {
-        List<ScreenRecord.Item> controls = ScreenRecord.items.stream().filter(item -> item.handler != null).toList();
-        if (label.matches("\\d+") && Integer.parseInt(label) >= 1 && Integer.parseInt(label) <= controls.size()) return controls.get(Integer.parseInt(label) - 1);
-        ScreenRecord.Item partial = null;
-        for (ScreenRecord.Item item : controls) {
-            if (!item.enabled || field != (item.kind.equals("field") || item.kind.equals("slider"))) continue;
-            if (item.text.equalsIgnoreCase(label)) return item;
-            if (partial == null && item.text.toLowerCase().contains(label.toLowerCase())) partial = item;
-        }
-        if (partial == null) throw new IllegalArgumentException("nothing enabled labelled \"" + label + "\"");
-        return partial;
     }
 
     private static void back() {

@@ -82,4 +82,28 @@ public final class ScreenRecord {
             if (item != null) open.remove(item);
         }
     }
+
+    private static Item find(String label, boolean field) {
+        List<Item> controls = items.stream().filter(item -> item.handler != null).toList();
+        if (label.matches("\\d+") && Integer.parseInt(label) >= 1 && Integer.parseInt(label) <= controls.size()) return controls.get(Integer.parseInt(label) - 1);
+        Item partial = null;
+        for (Item item : controls) {
+            if (!item.enabled || field != (item.kind.equals("field") || item.kind.equals("slider"))) continue;
+            if (item.text.equalsIgnoreCase(label)) return item;
+            if (partial == null && item.text.toLowerCase().contains(label.toLowerCase())) partial = item;
+        }
+        if (partial == null) throw new IllegalArgumentException("nothing enabled labelled \"" + label + "\"");
+        return partial;
+    }
+
+    public static void press(String label) {
+        if (!(find(label, false).handler instanceof kotlin.jvm.functions.Function0<?> action)) throw new IllegalArgumentException(label + " is not pressed but typed into");
+        action.invoke();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void type(String label, String text) {
+        Item field = find(label, true);
+        ((kotlin.jvm.functions.Function1<Object, ?>) field.handler).invoke(field.kind.equals("slider") ? (Object) Float.parseFloat(text) : text);
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 public class PlaybackService2 extends J2.B_2 {
-    public PlaybackService2(Context context, ServiceToken token, Bundle connectionHints, ControllerListener listener, Looper looper, ControllerFuture future, Object bitmapLoader) {
+    public PlaybackService2(Context context, J2.O1_2 token, Bundle connectionHints, J2.y_2 listener, Looper looper, J2.D_2 future, Object bitmapLoader) {
         super(context, token, connectionHints, listener, looper, future, bitmapLoader);
     }
 

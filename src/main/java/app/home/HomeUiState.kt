@@ -18,13 +18,13 @@ class HomeUiState(
     @JvmField val error: String?,
 ) {
     @JvmField val items = firstShelf
-    @JvmField val continueItems = firstShelf
+    @JvmField val continueItems = secondShelf
     @JvmField val series = secondShelf
-    @JvmField val albums = secondShelf
+    @JvmField val albums = thirdShelf
     @JvmField val authors = thirdShelf
-    @JvmField val artists = thirdShelf
+    @JvmField val artists = fourthShelf
     @JvmField val narrators = fourthShelf
-    @JvmField val playlists = fourthShelf
+    @JvmField val playlists = fifthShelf
     @JvmField val collections = fifthShelf
     @JvmField val playing = results
 

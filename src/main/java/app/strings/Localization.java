@@ -69,7 +69,7 @@ public final class Localization {
             passwordLabel=Password
             playInApp=Play
             playOnOriginalSite=Resume
-            playlistsTitle=Discover
+            playlistsTitle=Favourites
             progressTitle=Progress shows
             refresh=Log in
             reloadLabel=Refresh
@@ -181,7 +181,7 @@ public final class Localization {
             passwordLabel=密码
             playInApp=播放
             playOnOriginalSite=继续播放
-            playlistsTitle=发现
+            playlistsTitle=我的收藏
             progressTitle=进度显示
             refresh=登录
             reloadLabel=刷新

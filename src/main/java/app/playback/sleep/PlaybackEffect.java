@@ -111,7 +111,7 @@ public final class PlaybackEffect implements Function1 {
                 D_2 sessionFuture = new D_2(looper);
                 // The last argument is a w_2 only when sessionToken.a.n() is true; otherwise null
                 // is passed.
-                B_2 controller = new B_2(context, sessionToken, bundle, callbackHolder, looper, sessionFuture, sessionToken.a.n() ? new w_2(7, new k_2(context)) : null);
+                B_2 controller = new session.PlaybackService2(context, sessionToken, bundle, callbackHolder, looper, sessionFuture, sessionToken.a.n() ? new w_2(7, new k_2(context)) : null);
                 // The handler runs on the same looper the future was created with.
                 N_2.P(new Handler(looper), new x_2(sessionFuture, controller, 0));
                 // Casting extra to a0_2 selects the kind-0 ControllerRunnable constructor, while
@@ -130,7 +130,7 @@ public final class PlaybackEffect implements Function1 {
                 y_2 callbackHolder2 = new y_2();
                 Looper looper2 = N_2.t();
                 D_2 sessionFuture2 = new D_2(looper2);
-                B_2 controller2 = new B_2(context2, sessionToken2, bundle2, callbackHolder2, looper2, sessionFuture2, sessionToken2.a.n() ? new w_2(7, new k_2(context2)) : null);
+                B_2 controller2 = new session.PlaybackService2(context2, sessionToken2, bundle2, callbackHolder2, looper2, sessionFuture2, sessionToken2.a.n() ? new w_2(7, new k_2(context2)) : null);
                 N_2.P(new Handler(looper2), new x_2(sessionFuture2, controller2, 0));
                 sessionFuture2.a(new ControllerRunnable(disposableEffectScope2, sessionFuture2, this.store, this.source, (d0_2) this.extra, this.holder, this.callback, (f0_2) this.state), r_2.INSTANCE);
                 return new Wrapper(4, sessionFuture2);

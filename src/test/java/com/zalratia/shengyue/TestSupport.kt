@@ -1,4 +1,4 @@
-// Shared joining for the tests: the application's component, the activity's view-model factory, the stub server, opening a book and main-looper waits.
+// Shared joining for the tests: the application's component, the activity's view-model factory, the stub server, opening a book, the launched activity's screen and main-looper waits.
 package com.zalratia.shengyue
 
 import android.os.Looper
@@ -16,13 +16,24 @@ import app.library.repo.AuthRepository
 import app.library.repo.LibraryRepository
 import app.library.repo.PlaybackProgressApi
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import N.StateImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import runtime.ScreenRecord
 import server.StubServer
+import java.io.File
 import java.time.Duration
 
 val app: ZalraTiaApp get() = RuntimeEnvironment.getApplication() as ZalraTiaApp
@@ -51,6 +62,23 @@ fun awaitMain(what: String, done: () -> Boolean) {
 /** Runs the main looper for a while, e.g. to let a wrongly surviving job show itself. */
 fun idleMain() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
 
+/** Launches MainActivity as the host launcher does; its composition records the screen in ScreenRecord. */
+fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+fun shows(text: String) = ScreenRecord.items.any { it.text == text }
+
+fun awaitScreen(vararg texts: String) = try {
+    awaitMain("a screen showing ${texts.toList()}") { texts.all(::shows) }
+} catch (e: AssertionError) {
+    throw AssertionError("${e.message}; it shows ${ScreenRecord.items}")
+}
+
+/** Presses the control labelled [label] once the screen shows it, as the host launcher's press step. */
+fun tap(label: String) = awaitMain("a control labelled $label") { runCatching { ScreenRecord.press(label) }.isSuccess }
+
+/** Types into the field labelled [label] once the screen shows it, as the host launcher's type step. */
+fun enter(label: String, text: String) = awaitMain("a field labelled $label") { runCatching { ScreenRecord.type(label, text) }.isSuccess }
+
 abstract class ServerTest {
     lateinit var server: StubServer
 
@@ -59,6 +87,23 @@ abstract class ServerTest {
     @After fun stopServer() = server.stop()
 
     fun logIn(password: String = "listen123") = runBlocking { auth.login(server.baseUrl, "reader", password) }
+
+    /** Restarts the stub server with [n] more fiction books, added later than the others, so a library has more than one page of 50. */
+    fun serveMoreBooks(n: Int) {
+        val data = Json.parseToJsonElement(File("stubs/server/data.json").readText()).jsonObject
+        val items = data["items"]!!.jsonArray
+        val model = items.map { it.jsonObject }.first { it["id"]!!.jsonPrimitive.content == "li_f05" }
+        val media = model["media"]!!.jsonObject
+        val extra = (0 until n).map { i ->
+            val md = JsonObject(media["metadata"]!!.jsonObject + ("title" to JsonPrimitive("Zz Extra %02d".format(i))))
+            JsonObject(model + mapOf("id" to JsonPrimitive("li_x%02d".format(i)), "addedAt" to JsonPrimitive(1800000000000L + i),
+                "media" to JsonObject(media + ("metadata" to md))))
+        }
+        val file = File.createTempFile("data", ".json").apply { deleteOnExit() }
+        file.writeText(JsonObject(data + ("items" to JsonArray(items + extra))).toString())
+        server.stop()
+        server = StubServer(file.path).start(0)
+    }
 
     /** Opens a book's detail screen: its view model from the factory, selected as the screen's SelectBookCoroutine does. */
     fun openBook(id: String): PlaybackViewModel {

@@ -21,13 +21,6 @@ import app.strings.Localization
 import com.zalratia.shengyue.data.model.LibraryItem
 import com.zalratia.shengyue.data.model.title
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import N.StateImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest : ServerTest() {
@@ -90,25 +81,8 @@ class ViewModelsTest : ServerTest() {
         assertTrue(vm.ui().error != null && vm.ui().error != inputError)
     }
 
-    /** The stub server with [n] more fiction books, added later than the others, so a library has more than one page of 50. */
-    private fun serverWithMoreBooks(n: Int): StubServer {
-        val data = Json.parseToJsonElement(File("stubs/server/data.json").readText()).jsonObject
-        val items = data["items"]!!.jsonArray
-        val model = items.map { it.jsonObject }.first { it["id"]!!.jsonPrimitive.content == "li_f05" }
-        val media = model["media"]!!.jsonObject
-        val extra = (0 until n).map { i ->
-            val md = JsonObject(media["metadata"]!!.jsonObject + ("title" to JsonPrimitive("Zz Extra %02d".format(i))))
-            JsonObject(model + mapOf("id" to JsonPrimitive("li_x%02d".format(i)), "addedAt" to JsonPrimitive(1800000000000L + i),
-                "media" to JsonObject(media + ("metadata" to md))))
-        }
-        val file = File.createTempFile("data", ".json").apply { deleteOnExit() }
-        file.writeText(JsonObject(data + ("items" to JsonArray(items + extra))).toString())
-        return StubServer(file.path).start(0)
-    }
-
     @Test fun libraryPagesWithASortChangeAndLoadMore() {
-        server.stop()
-        server = serverWithMoreBooks(50)
+        serveMoreBooks(50)
         logIn()
         val vm = viewModel(LibraryViewModel::class.java)
         awaitMain("first page") { !vm.ui().loading && vm.ui().items.isNotEmpty() }
@@ -141,13 +115,13 @@ class ViewModelsTest : ServerTest() {
 
     @Test fun homeShelvesAndRemovingABookFromContinueListening() {
         val vm = homeLoaded()
-        assertEquals(listOf("li_f01", "li_n01"), vm.ui().continueItems.ids())
+        assertEquals(listOf("li_f01", "li_n01"), vm.ui().firstShelf.ids())
         assertEquals(listOf("li_f02"), vm.ui().fourthShelf.ids())
 
         val dismissing = StateImpl(false)
         val error = StateImpl("earlier error")
-        DismissPlaybackAction(dismissing, error, StateImpl(null), vm, strings, app, vm.ui().continueItems[0]).b()
-        assertEquals(listOf("li_n01"), vm.ui().continueItems.ids())
+        DismissPlaybackAction(dismissing, error, StateImpl(null), vm, strings, app, vm.ui().firstShelf[0]).b()
+        assertEquals(listOf("li_n01"), vm.ui().firstShelf.ids())
         awaitMain("removal") { dismissing.value == false }
         assertEquals(strings.itemRemoved, ShadowToast.getTextOfLatestToast())
         assertNull(error.value)
@@ -167,7 +141,7 @@ class ViewModelsTest : ServerTest() {
         vm.refresh()
         val refresh = vm.filterJob
         awaitMain("refresh") { refresh.isCompleted }
-        assertEquals(listOf("li_n01"), vm.ui().continueItems.ids())
+        assertEquals(listOf("li_n01"), vm.ui().firstShelf.ids())
     }
 
     @Test fun searchFindsBooksAndABlankQueryClearsTheResults() {

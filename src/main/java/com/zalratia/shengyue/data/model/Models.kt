@@ -10,6 +10,6 @@ val LibraryItem.authorText: String
 val LibraryItem.narratorText: String
     get() = media?.metadata?.narrators.orEmpty().ifEmpty { media?.metadata?.authors.orEmpty() }.joinToString(", ")
 
-/** Narrators only; null when none is known. */
+/** Authors, then narrators; null when neither is known. */
 val LibraryItem.narratorLabel: String?
-    get() = media?.metadata?.narrators.orEmpty().joinToString(", ").ifBlank { null }
+    get() = listOf(authorText, media?.metadata?.narrators.orEmpty().joinToString(", ")).filter { it.isNotBlank() }.joinToString(" · ").ifBlank { null }
