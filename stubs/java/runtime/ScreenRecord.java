@@ -83,7 +83,7 @@ public final class ScreenRecord {
         }
     }
 
-    private static Item find(String label, boolean field) {
+    public static Item find(String label, boolean field) {
         List<Item> controls = items.stream().filter(item -> item.handler != null).toList();
         if (label.matches("\\d+") && Integer.parseInt(label) >= 1 && Integer.parseInt(label) <= controls.size()) return controls.get(Integer.parseInt(label) - 1);
         Item partial = null;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaController (renamed, second naming).
+// Stand-in for androidx.media3.session.MediaController (renamed, second naming); as the player screen calls them, seekBack/seekForward go to the previous/next track and skipToPrevious/skipToNext move 10 s.
 package session;
 
 import android.content.Context;
@@ -19,18 +19,18 @@ public class PlaybackService2 extends J2.B_2 {
     }
 
     public void seekBack() {
-        seekTo(X(), Math.max(0L, H0() - 5000L));
-    }
-
-    public void seekForward() {
-        seekTo(X(), H0() + 15000L);
-    }
-
-    public void skipToPrevious() {
         seekTo(Math.max(0, X() - 1), 0L);
     }
 
-    public void skipToNext() {
+    public void seekForward() {
         if (X() + 1 < Q0()) seekTo(X() + 1, 0L);
+    }
+
+    public void skipToPrevious() {
+        seekTo(X(), Math.max(0L, H0() - 10000L));
+    }
+
+    public void skipToNext() {
+        seekTo(X(), H0() + 10000L);
     }
 }

@@ -1,7 +1,7 @@
 package common;
 
 /** A text button's label. */
-public final class TextContent implements E4.f_2 {
+public class TextContent implements E4.f_2 {
     private final app.core.ButtonContent body;
 
     public TextContent(String text, int kind) {

@@ -1,7 +1,7 @@
 package widgets;
 
-/** Opens (kind 7) or closes (kind 8) the scheme menu. */
-public final class StateAction implements E4.a {
+/** Runs UiStateAction's kind on a state, e.g. opens (kind 7) or closes (kind 8) the scheme menu. */
+public class StateAction implements E4.a {
     private final app.detail.UiStateAction body;
 
     public StateAction(N.a0_2 state, int kind) {

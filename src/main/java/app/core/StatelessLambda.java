@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stateless navigation lambdas (transitions and navigate options) by kind, as in NavGraphLambda2. */
-public final class StatelessLambda implements E4.c_2 {
+public class StatelessLambda implements E4.c_2 {
     private final NavGraphLambda2 body;
 
     public StatelessLambda(int kind) {

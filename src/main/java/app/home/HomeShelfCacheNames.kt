@@ -5,6 +5,11 @@ import app.data.playback.CachedShelves
 import app.data.playback.HomeCacheContinueRemover
 import app.data.playback.HomeShelf
 import app.data.playback.HomeShelfCache
+import app.data.playback.continueItemIds
+import app.data.playback.continueItems as cachedContinueItems
+import app.data.playback.downloaded
+import app.data.playback.favorites
+import app.data.playback.recent
 import com.zalratia.shengyue.data.model.LibraryItem
 
 internal fun HomeShelfCache.read(): CachedShelves? = load()
@@ -23,13 +28,12 @@ internal suspend fun HomeShelfCache.refresh(
     doWrite: Boolean,
 ) = refresh(ArrayList(recentItems), continueItems, recommendedFallback, listenAgainItems, removedContinueIds as Collection<String>, doWrite)
 
-@Suppress("UNCHECKED_CAST")
-internal val CachedShelves.removedIds: List<String> get() = removedContinueIds as List<String>
-internal val CachedShelves.continueItems: List<*> get() = continueListening
-internal val CachedShelves.secondShelf: List<*> get() = recentlyAdded
-internal val CachedShelves.thirdShelf: List<*> get() = recommended
-internal val CachedShelves.fourthShelf: List<*> get() = listenAgain
-internal val CachedShelves.shelves: List<*> get() = recommended
+internal val CachedShelves.removedIds: List<String> get() = continueItemIds
+internal val CachedShelves.continueItems: List<*> get() = cachedContinueItems
+internal val CachedShelves.secondShelf: List<*> get() = recent
+internal val CachedShelves.thirdShelf: List<*> get() = favorites
+internal val CachedShelves.fourthShelf: List<*> get() = downloaded
+internal val CachedShelves.shelves: List<*> get() = favorites
 
 @Suppress("UNCHECKED_CAST")
 internal val HomeShelf.continueItems: List<LibraryItem> get() = continueListening as List<LibraryItem>
@@ -39,5 +43,4 @@ internal val HomeShelf.secondShelf: List<LibraryItem> get() = recentlyAdded as L
 internal val HomeShelf.thirdShelf: List<LibraryItem> get() = recommended as List<LibraryItem>
 @Suppress("UNCHECKED_CAST")
 internal val HomeShelf.fourthShelf: List<LibraryItem> get() = listenAgain as List<LibraryItem>
-@Suppress("UNCHECKED_CAST")
-internal val HomeShelf.items: List<LibraryItem> get() = recommended as List<LibraryItem>
+internal val HomeShelf.items: List<LibraryItem> get() = thirdShelf

@@ -5,45 +5,36 @@ import app.data.playback.PlaybackSnapshot;
 import app.strings.AppStrings;
 import app.strings.Localization;
 
-/** Settings sections: kind 0 default speed and progress mode, kind 1 audio cache; state holds the AppSettings. */
-public final class ActionLambda implements E4.f_2 {
+/** Settings sections: kind 0 default speed and progress mode, kind 1 audio cache. */
+public final class ActionLambda extends SettingsSection {
     private static final float[] SPEEDS = {0.75F, 1.0F, 1.25F, 1.5F, 2.0F};
     private static final int[] CACHE_SIZES = {100, 200, 300, 500};
-    private final AppStrings strings;
-    private final Delivery delivery;
-    private final N.a0_2 state;
-    private final int kind;
 
     public ActionLambda(AppStrings strings, K.U_2 colors, Delivery delivery, K.m2_2 listState, N.a0_2 state, int kind) {
-        this.strings = strings;
-        this.delivery = delivery;
-        this.state = state;
-        this.kind = kind;
+        super(strings, delivery, state, kind);
     }
 
     @Override
-    public Object f(Object scope, Object composerArg, Object changed) {
-        N.p_2 composer = (N.p_2) composerArg;
-        AppSettings settings = (AppSettings) state.getValue();
+    void draw(AppSettings settings, N.p_2 composer) {
         if (kind == 0) {
-            SectionLambda.title(strings.speedTitle, composer);
+            title(strings.speedTitle, composer);
             for (float speed : SPEEDS) {
-                SectionLambda.chip(settings.defaultSpeed == speed, () -> {
+                chip(settings.defaultSpeed == speed, () -> {
                     delivery.setScale(speed);
                     return r4.z_2.a;
                 }, Localization.formatSpeed(strings, speed), composer);
             }
-            SectionLambda.title(strings.progressTitle, composer);
+            title(strings.progressTitle, composer);
             for (PlaybackSnapshot mode : PlaybackSnapshot.entries) {
-                SectionLambda.chip(settings.progressMode == mode, () -> {
+                chip(settings.progressMode == mode, () -> {
                     delivery.setProgressMode(mode);
                     return r4.z_2.a;
                 }, mode == PlaybackSnapshot.BOOK ? strings.bookLabel : strings.chapterLabel, composer);
             }
         } else {
-            SectionLambda.title(strings.cacheTitle, composer);
+            title(strings.cacheTitle, composer);
             for (int size : CACHE_SIZES) {
-                SectionLambda.chip(settings.cacheSizeMb == size, () -> {
+                chip(settings.cacheSizeMb == size, () -> {
                     delivery.setPageSize(size);
                     return r4.z_2.a;
                 }, strings.cacheSizeFormat.replace("{0}", String.valueOf(size)), composer);
@@ -53,6 +44,5 @@ public final class ActionLambda implements E4.f_2 {
                 return r4.z_2.a;
             }, null, true, theme.AppShapes.rounded, null, null, null, null, null, V.f_2.b(-1893205467, new app.widgets.StringsLabel(strings, 6), composer), composer, 805306368, 510);
         }
-        return r4.z_2.a;
     }
 }

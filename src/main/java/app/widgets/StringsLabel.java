@@ -1,7 +1,7 @@
 package app.widgets;
 
-/** Labels of the update prompt buttons. */
-public final class StringsLabel implements E4.f_2 {
+/** Button labels from AppStrings by kind (update prompt, dialogs). */
+public class StringsLabel implements E4.f_2 {
     private final app.detail.ButtonContent body;
 
     public StringsLabel(app.strings.AppStrings strings, int kind) {

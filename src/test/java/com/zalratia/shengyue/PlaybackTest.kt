@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import runtime.ScreenRecord
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +155,26 @@ class PlaybackTest : ServerTest() {
         assertTrue(SystemClock.elapsedRealtime() - start < 10_000)
         assertEquals(4800.0, vm.position(), 1e-3)
         awaitMain("finished") { runBlocking { progressApi.fetchProgress("li_f01") }.getOrThrow().isFinished }
+    }
+
+    /** The player screen's position line ("35:00", "1:20:00") in seconds. */
+    private fun shownPosition() = ScreenRecord.items.let { it[it.indexOfFirst { i -> i.kind == "slider" } + 1] }.text.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
+
+    @Test fun thePlayerScreensTenSecondButtonsSeekBackAndForward() {
+        logIn()
+        launch()
+        tap("Pride and Prejudice")
+        awaitScreen("Book", "Pride and Prejudice")
+        tap("Play")
+        tap("Pause")
+        awaitScreen("Play", "Back 10 seconds")
+        val paused = nowPlaying.lastAbsoluteSec.toInt()
+        awaitMain("the paused position shown") { shownPosition() == paused }
+        tap("Back 10 seconds")
+        awaitMain("10 s back") { shownPosition() == paused - 10 }
+        tap("Forward 10 seconds")
+        tap("Forward 10 seconds")
+        awaitMain("10 s forward") { shownPosition() == paused + 10 }
     }
 
     private fun <T> ListenableFuture<T>.await(): T = also { f -> awaitMain("reply") { f.isDone } }.get()

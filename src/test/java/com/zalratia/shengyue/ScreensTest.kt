@@ -163,7 +163,7 @@ class ScreensTest : ServerTest() {
         awaitMain("favourites shelf") { shelves()["Favourites"] == listOf("Emma") }
         assertEquals(listOf("li_f04"), runBlocking { favorites.observeFavorites().first() }.map { it.id })
         tap("Emma")
-        awaitScreen("Book", "Remove from favourites")
+        awaitScreen("Book", "Emma", "Remove from favourites")
         tap("Remove from favourites")
         awaitScreen("Add to favourites")
         assertEquals(emptyList<Any>(), runBlocking { favorites.observeFavorites().first() })
@@ -190,8 +190,10 @@ class ScreensTest : ServerTest() {
         tap("中文")
         awaitScreen("主题", "设置")
         activity.recreate()
-        awaitScreen("主题", "设置")
-        assertEquals(listOf(true, false, true, false), listOf(chip("浅色"), chip("暗金"), chip("中文"), chip("English")))
+        awaitScreen("继续收听")
+        tap("设置")
+        awaitScreen("主题")
+        awaitMain("light theme and Chinese chosen") { listOf(chip("浅色"), chip("暗金"), chip("中文"), chip("English")) == listOf(true, false, true, false) }
     }
 
     @Test fun logOutReturnsToTheLoginScreen() {

@@ -74,10 +74,16 @@ fun awaitScreen(vararg texts: String) = try {
 }
 
 /** Presses the control labelled [label] once the screen shows it, as the host launcher's press step. */
-fun tap(label: String) = awaitMain("a control labelled $label") { runCatching { ScreenRecord.press(label) }.isSuccess }
+fun tap(label: String) {
+    awaitMain("a control labelled $label") { runCatching { ScreenRecord.find(label, false) }.isSuccess }
+    ScreenRecord.press(label)
+}
 
 /** Types into the field labelled [label] once the screen shows it, as the host launcher's type step. */
-fun enter(label: String, text: String) = awaitMain("a field labelled $label") { runCatching { ScreenRecord.type(label, text) }.isSuccess }
+fun enter(label: String, text: String) {
+    awaitMain("a field labelled $label") { runCatching { ScreenRecord.find(label, true) }.isSuccess }
+    ScreenRecord.type(label, text)
+}
 
 abstract class ServerTest {
     lateinit var server: StubServer
