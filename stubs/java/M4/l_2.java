@@ -1,4 +1,4 @@
-// Stand-in for a merged holder (renamed): TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches; app composables: root NavHost (g), main screen with its tab host (c).
+// Stand-in for a merged holder (renamed): TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches; app composables: root NavHost with the start-up update check and the update dialog (g), main screen with its tab host (c).
 package M4;
 
 import java.util.Iterator;
@@ -26,6 +26,25 @@ public final class l_2 {
                 .composable("player", new app.core.NavRouteLambda(navController, 3));
         p5.l_2.b(navController, graph, null, null, new app.core.StatelessLambda(0), new app.core.StatelessLambda(1),
                 new app.core.StatelessLambda(2), new app.core.StatelessLambda(3), null, composer, 0, 0);
+        app.viewmodel.UpdateViewModel update = app.login.StartScreenKt.viewModel(app.viewmodel.UpdateViewModel.class, composer);
+        N.Effects.launched(update, new app.core.StartupCoroutine(update, null), composer);
+        app.update.ReleaseInfo release = (app.update.ReleaseInfo) i5.a.e(update.updateManager.getLatestReleaseFlow(), null, composer).getValue();
+        app.update.UpdateState state = (app.update.UpdateState) i5.a.e(update.updateManager.getStateFlow(), update.updateManager.getStateFlow().getValue(), composer).getValue();
+        composer.R(-1709124035);
+        if (release != null) {
+            app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
+            android.content.Context context = (android.content.Context) composer.l(app.login.StartScreenKt.LocalOwner);
+            K.AlertDialog.a(new app.core.ViewModelActionLambda(update, release, 1),
+                    V.f_2.b(-1709124036, new app.home.StateContentSwitcher(state, new app.core.ContextStateActionLambda(update, context, release, 0),
+                            new app.core.ContextStateActionLambda(update, context, release, 1), new app.core.ContextActionLambda(update, context, 0),
+                            new app.core.ViewModelActionLambda(update, release, 0), new app.core.ViewModelTaskLambda(update, 1), strings), composer),
+                    V.f_2.b(-1709124037, (E4.e_2) (c, flags) -> {
+                        K.A0_2.g(new app.core.ViewModelActionLambda(update, release, 2), null, false, null, null, null, null, null, null,
+                                new V.a(-1709124038, new app.detail.ButtonContent(strings, 15), false), c, 805306368, 510);
+                        return r4.z_2.a;
+                    }, composer), null, V.f_2.b(-1709124039, new app.home.StatusContent(strings, release, state), composer), composer);
+        }
+        composer.q(false);
     }
 
     public static void d(E4.a content, Z.q_2 modifier, N.p_2 composer, int changed) {

@@ -22,6 +22,9 @@ public class p_2 extends runtime.Composer implements Composer, compose.Composer 
         }
     }
 
+    private record Compared(Object value) {
+    }
+
     private static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
     private final Group root = new Group(0);
     private final ArrayList<Group> stack = new ArrayList<>();
@@ -131,13 +134,13 @@ public class p_2 extends runtime.Composer implements Composer, compose.Composer 
         Group g = top();
         g.afterRead = false;
         if (g.slot < g.slots.size()) {
-            Object old = g.slots.get(g.slot);
-            boolean different = identity ? old != value : !Objects.equals(old, value);
-            if (different) g.slots.set(g.slot, value);
+            Compared old = g.slots.get(g.slot) instanceof Compared c ? c : null;
+            boolean different = old == null || (identity ? old.value != value : !Objects.equals(old.value, value));
+            if (different) g.slots.set(g.slot, new Compared(value));
             g.slot++;
             return different;
         }
-        g.slots.add(value);
+        g.slots.add(new Compared(value));
         g.slot++;
         return true;
     }

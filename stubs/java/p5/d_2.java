@@ -63,7 +63,7 @@ public final class d_2 {
         N.a0_2 state = (N.a0_2) i5.a.e(settings.settingsStore.tokenFlow, new app.data.playback.AppSettings(), composer);
         K.a2_2 toggles = (K.a2_2) N.Effects.remember(composer, K.a2_2::new);
         K.m2_2 lists = (K.m2_2) N.Effects.remember(composer, K.m2_2::new);
-        N.StateImpl busy = N.Effects.state(composer, Boolean.FALSE);
+        N.a0_2 busy = (N.a0_2) i5.a.e(about.updateManager.getCheckingFlow(), Boolean.FALSE, composer);
         K.Scaffold.a(null, null, V.f_2.b(-1099138356, new app.detail.DetailScreen(settings, onLogout, strings, colors, toggles, state, lists, about, busy), composer), composer);
     }
 

@@ -179,6 +179,7 @@ class PlaybackStagingJob(private val controller: PlaybackViewModel) {
             )
             controller.nowPlayingStore.set(info)
             player.f()
+            controller._uiState.update { it.copy(loading = false) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

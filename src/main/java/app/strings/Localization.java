@@ -34,7 +34,7 @@ public final class Localization {
             emptyLibraryText=No books in this library
             episodeCount={0} results
             expandDescription=Show less
-            fifthTextButtonLabel=Check for updates
+            fifthTextButtonLabel=Update
             firstOutlinedButtonLabel=Clear audio cache
             firstShelfTitle=Continue listening
             firstTabTitle=Home
@@ -113,7 +113,7 @@ public final class Localization {
             upToDate=This is the newest version
             updateAvailableFormat=Version {0} is out (you have {1})
             updateFailed=Update failed
-            updateIdle=Look for a new version
+            updateIdle=Ready to download
             usernameLabel=Username
             versionFormat=Version {0}
             """);
@@ -146,7 +146,7 @@ public final class Localization {
             emptyLibraryText=这个书库还没有书
             episodeCount={0} 个结果
             expandDescription=收起
-            fifthTextButtonLabel=检查更新
+            fifthTextButtonLabel=更新
             firstOutlinedButtonLabel=清除音频缓存
             firstShelfTitle=继续收听
             firstTabTitle=首页
@@ -225,7 +225,7 @@ public final class Localization {
             upToDate=已是最新版本
             updateAvailableFormat=新版本 {0} 可用（当前 {1}）
             updateFailed=更新失败
-            updateIdle=查看有没有新版本
+            updateIdle=可以下载
             usernameLabel=用户名
             versionFormat=版本 {0}
             """);

@@ -20,6 +20,7 @@ class UpdateViewModel(@JvmField val updateManager: UpdateManager, private val se
 
     fun clearRelease(release: ReleaseInfo) {
         settingsStore.prefs.edit().putString("update_dismissed_tag", release.tag).apply()
+        updateManager.latestRelease.value = null
         updateManager.reset(true)
     }
 

@@ -85,6 +85,7 @@ class PlaybackService : MediaLibraryService() {
     private var committedStage: PendingSessionInstall? = null
     private var introSkippedIndex = -1
     private var sleepJob: Job? = null
+    @JvmField var sleepEndsAt = 0L
     private var queue: List<*> = emptyList<Any>()
 
     private val serviceListener = object : z1.S_2 {
@@ -428,11 +429,15 @@ class PlaybackService : MediaLibraryService() {
     private fun startSleepTimer(minutes: Int) {
         sleepJob?.cancel()
         sleepJob = null
+        sleepEndsAt = 0L
         if (minutes <= 0) return
+        val duration = minutes.coerceAtMost(480) * 60_000L
+        sleepEndsAt = SystemClock.elapsedRealtime() + duration
         sleepJob = playbackScope.launch {
-            delay(minutes.coerceAtMost(480) * 60_000L)
+            delay(duration)
             player?.o(false)
             sleepJob = null
+            sleepEndsAt = 0L
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 holder (renamed): closeFinally, serial descriptor builders, state helpers, time text; app composables: detail route (c), player route (g), mode chip (n); player actions: speed (h, t), seek to a book position (s).
+// Stand-in for a merged R8 holder (renamed): closeFinally, serial descriptor builders, state helpers, time text; app composables: detail route (c), player route (g) with its position and sleep-timer ticker, mode chip (n); player actions: speed (h, t), seek to a book position (s).
 package android.support.v4.media.session;
 
 import java.io.Closeable;
@@ -155,8 +155,8 @@ public final class b_2 {
         N.d0_2 speed = (N.d0_2) N.Effects.remember(composer, () -> new N.d0_2(1.0f));
         N.f0_2 position = (N.f0_2) N.Effects.remember(composer, () -> new N.f0_2(0L));
         N.Effects.disposable(activity, new app.playback.sleep.PlaybackEffect(activity, controller, playing, speed, index, count, position), composer);
-        N.Effects.disposable(controller.getValue(), scope -> positionTicker(controller, position), composer);
         N.StateImpl sleepRemaining = N.Effects.state(composer, 0L);
+        N.Effects.disposable(controller.getValue(), scope -> positionTicker(controller, position, sleepRemaining), composer);
         N.StateImpl sleepLabel = N.Effects.state(composer, strings.timerOffLabel);
         N.StateImpl speedOpen = N.Effects.state(composer, Boolean.FALSE);
         N.StateImpl sleepOpen = N.Effects.state(composer, Boolean.FALSE);
@@ -212,12 +212,14 @@ public final class b_2 {
         composer.q(false);
     }
 
-    private static N.G_2 positionTicker(N.a0_2 controllerState, N.f0_2 position) {
+    private static N.G_2 positionTicker(N.a0_2 controllerState, N.f0_2 position, N.a0_2 sleepRemaining) {
         android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
         Runnable[] tick = new Runnable[1];
         tick[0] = () -> {
             J2.B_2 controller = (J2.B_2) controllerState.getValue();
             if (controller != null) position.k(controller.H0());
+            if (controller != null && controller.session != null && controller.session.context instanceof com.zalratia.shengyue.player.PlaybackService service)
+                sleepRemaining.setValue(service.sleepEndsAt > 0 ? Math.max(0L, service.sleepEndsAt - android.os.SystemClock.elapsedRealtime()) : 0L);
             handler.postDelayed(tick[0], 500L);
         };
         handler.post(tick[0]);
