@@ -160,7 +160,7 @@ class PlaybackTest : ServerTest() {
     /** The player screen's position line ("35:00", "1:20:00") in seconds. */
     private fun shownPosition() = ScreenRecord.items.let { it[it.indexOfFirst { i -> i.kind == "slider" } + 1] }.text.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
 
-    @Test fun thePlayerScreensTenSecondButtonsSeekBackAndForward() {
+    @Test fun thePlayerScreenSeeksTenSecondsShowsTheSleepTimerAndGoesBackToTheLoadedBook() {
         logIn()
         launch()
         tap("Pride and Prejudice")
@@ -175,6 +175,14 @@ class PlaybackTest : ServerTest() {
         tap("Forward 10 seconds")
         tap("Forward 10 seconds")
         awaitMain("10 s forward") { shownPosition() == paused + 10 }
+        tap("Sleep timer")
+        tap("15 min")
+        awaitScreen("14:59")
+        idle(60)
+        awaitScreen("13:59")
+        tap("Back")
+        awaitMain("the book's screen") { shows("Add to favourites") }
+        assertTrue("the book shown at once, neither loading again nor left loading by the start", shows("Play"))
     }
 
     private fun <T> ListenableFuture<T>.await(): T = also { f -> awaitMain("reply") { f.isDone } }.get()

@@ -76,9 +76,14 @@ class ScreensTest : ServerTest() {
         assertNull(settings.getToken())
     }
 
-    @Test fun withAStoredTokenItOpensOnMain() {
+    @Test fun withAStoredTokenItOpensOnMainAndLaterDismissesANewerRelease() {
+        server.releaseTag = "2"
         home()
         assertFalse(shows("Log in"))
+        awaitScreen("Version 2 is out (you have 1.0.0)", "Later")
+        tap("Later")
+        idleMain()
+        assertFalse(shows("Later"))
     }
 
     @Test fun theOtherLanguageChipChangesTheStrings() {

@@ -88,9 +88,12 @@ fun enter(label: String, text: String) {
 abstract class ServerTest {
     lateinit var server: StubServer
 
-    @Before fun startServer() { server = StubServer().start(0) }
+    @Before fun startServer() { server = StubServer().start(0); releaseAtServer() }
 
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() { server.stop(); System.clearProperty("update.release.url") }
+
+    /** The update check's release URL is a setting: tests point it at the stub server. */
+    private fun releaseAtServer() { System.setProperty("update.release.url", server.baseUrl + "/repos/example-owner/ExampleApp/releases/latest") }
 
     fun logIn(password: String = "listen123") = runBlocking { auth.login(server.baseUrl, "reader", password) }
 
@@ -109,6 +112,7 @@ abstract class ServerTest {
         file.writeText(JsonObject(data + ("items" to JsonArray(items + extra))).toString())
         server.stop()
         server = StubServer(file.path).start(0)
+        releaseAtServer()
     }
 
     /** Opens a book's detail screen: its view model from the factory, selected as the screen's SelectBookCoroutine does. */

@@ -8,12 +8,10 @@ import app.update.UpdateException
 import app.update.UpdateReady
 import app.viewmodel.UpdateViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +20,6 @@ import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest : ServerTest() {
-    @Before fun pointTheReleaseUrlAtTheServer() {
-        System.setProperty("update.release.url", server.baseUrl + "/repos/example-owner/ExampleApp/releases/latest")
-    }
-
-    @After fun clearTheReleaseUrl() {
-        System.clearProperty("update.release.url")
-    }
 
     /** Presses the about card's check button and waits for the check to end. */
     private fun check(vm: UpdateViewModel): ReleaseInfo? {
