@@ -1,6 +1,11 @@
 // Stand-in for kotlinx.serialization.descriptors.SerialDescriptorImpl (renamed; typeParameters).
 package descriptors;
 
-public abstract class BuiltDescriptor implements TypeDescriptor {
+public class BuiltDescriptor extends b5.h implements TypeDescriptor {
     public TypeDescriptor[] typeParameters;
+
+    public BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptor real, TypeDescriptor[] typeParameters) {
+        super(real, false);
+        this.typeParameters = typeParameters;
+    }
 }

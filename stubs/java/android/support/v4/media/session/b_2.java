@@ -2,7 +2,6 @@
 package android.support.v4.media.session;
 
 import java.io.Closeable;
-import java.util.List;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -34,21 +33,7 @@ public final class b_2 {
             builder.a(new b5.a(b));
             return kotlin.Unit.INSTANCE;
         });
-        descriptors.BuiltDescriptor built = new descriptors.BuiltDescriptor() {
-            public String getSerialName() { return real.getSerialName(); }
-            public SerialKind getKind() { return real.getKind(); }
-            public int getElementsCount() { return real.getElementsCount(); }
-            public String getElementName(int i) { return real.getElementName(i); }
-            public int getElementIndex(String name) { return real.getElementIndex(name); }
-            public List getElementAnnotations(int i) { return real.getElementAnnotations(i); }
-            public SerialDescriptor getElementDescriptor(int i) { return real.getElementDescriptor(i); }
-            public boolean isElementOptional(int i) { return real.isElementOptional(i); }
-            public boolean equals(Object o) { return o == this || real.equals(o); }
-            public int hashCode() { return real.hashCode(); }
-            public String toString() { return real.toString(); }
-        };
-        built.typeParameters = typeParameters;
-        return built;
+        return new descriptors.BuiltDescriptor(real, typeParameters);
     }
 
     public static b5.g_2 C(String serialName, SerialKind kind, b5.g_2[] typeParameters) {
