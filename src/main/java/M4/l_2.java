@@ -1,4 +1,4 @@
-// Stand-in for a merged holder (renamed): TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches; app composables: root NavHost with the start-up update check and the update dialog (g), main screen with its tab host (c).
+// The app's composables in a merged holder (renamed): root NavHost with the start-up update check and the update dialog (g), main screen with its tab host (c), mini player (d). Library helpers it also carries: TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches.
 package M4;
 
 import java.util.Iterator;

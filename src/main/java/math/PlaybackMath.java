@@ -1,4 +1,4 @@
-// Stand-in for a merged holder (renamed): Coil's DecodeUtils.computeSizeMultiplier (computeScale) and the player's chapter ranges (buildChapterRanges).
+// The player's chapter ranges (buildChapterRanges) in a merged holder (renamed). Library helper it also carries: Coil's DecodeUtils.computeSizeMultiplier (computeScale).
 package math;
 
 import sizing.Scale;

@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 holder (renamed): Json(...) factory (E), Compose modifier helpers; app composable: library screen (G); ContextCompat.checkSelfPermission (V).
+// The app's library screen (G) in a merged R8 holder (renamed). Library helpers it also carries: Json(...) factory (E), Compose modifier helpers, ContextCompat.checkSelfPermission (V).
 package H4;
 
 public final class a {

@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 holder (renamed): kotlinx.serialization nullable serializer (N), Compose helpers; app composables: pattern background (a), home and search (d), settings (g).
+// The app's composables in a merged R8 holder (renamed): pattern background (a), home and search (d), settings (g). Library helpers it also carries: kotlinx.serialization nullable serializer (N), Compose helpers.
 package p5;
 
 import kotlinx.serialization.KSerializer;

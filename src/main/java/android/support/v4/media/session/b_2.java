@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 holder (renamed): closeFinally, serial descriptor builders, state helpers, time text; app composables: detail route (c), player route (g) with its position and sleep-timer ticker, mode chip (n); player actions: speed (h, t), seek to a book position (s).
+// The app's composables and player rules in a merged R8 holder (renamed): detail route (c), player route (g) with its position and sleep-timer ticker, mode chip (n); speed (h, t), seek to a book position (s). Library helpers it also carries: closeFinally, serial descriptor builders, state helpers, time text.
 package android.support.v4.media.session;
 
 import java.io.Closeable;
