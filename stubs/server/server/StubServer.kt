@@ -36,6 +36,7 @@ class StubServer @JvmOverloads constructor(dataPath: String = System.getProperty
     @Volatile var releaseTag: String = release.str("tag")!!
 
     val port: Int get() = http!!.address.port
+    val sessionIds: List<String> get() = synchronized(this) { sessions.keys.toList() }
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
     @JvmOverloads fun start(port: Int = 0): StubServer {

@@ -48,6 +48,20 @@ public final class l_2 {
     }
 
     public static void d(E4.a content, Z.q_2 modifier, N.p_2 composer, int changed) {
+        app.playback.NowPlayingStore store = app.detail.PlaybackViewModel.getNowPlayingStore(app.login.StartScreenKt.viewModel(app.detail.PlaybackViewModel.class, composer));
+        app.playback.NowPlayingInfo now = (app.playback.NowPlayingInfo) i5.a.e(store.getState(), store.getState().getValue(), composer).getValue();
+        composer.R(-1904355128);
+        if (!N4.k_2.z0(now.libraryItemId)) {
+            app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
+            K.U_2 colors = (K.U_2) composer.l(K.W_2.a);
+            K.A0_2.g(content, modifier, false, null, null, null, null, null, null,
+                    new V.a(-1904355129, (E4.f_2) (row, c, f) -> {
+                        new app.playback.sleep.IconContentLambda(strings, colors, 11).invoke(c, 0);
+                        K.P2_2.b(now.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                        return r4.z_2.a;
+                    }, false), composer, 805306374, 510);
+        }
+        composer.q(false);
     }
 
     public static void c(E4.c_2 onOpenDetail, E4.a onOpenPlayer, E4.a onLogout, N.p_2 composer, int changed) {

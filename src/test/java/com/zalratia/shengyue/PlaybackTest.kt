@@ -213,4 +213,23 @@ class PlaybackTest : ServerTest() {
         assertEquals("The Time Machine", browser.getItem("li_f03").await().value!!.mediaMetadata.title.toString())
         assertEquals(-1, (browser.getItem("li_zz").await() as LibraryResult<*>).resultCode)
     }
+
+    @Test fun theMainScreensNowPlayingBarReopensThePlayerOnTheSameSession() {
+        logIn()
+        launch()
+        awaitScreen("Continue listening")
+        assertFalse(shows("Now playing"))
+        tap("Pride and Prejudice")
+        tap("Play")
+        tap("Pause")
+        val paused = nowPlaying.lastAbsoluteSec.toInt()
+        tap("Back")
+        awaitMain("the book's screen") { shows("Add to favourites") }
+        tap("Back")
+        awaitScreen("Continue listening", "Now playing Pride and Prejudice")
+        tap("Now playing")
+        awaitMain("the player at the paused position") { shows("Back 10 seconds") && shownPosition() == paused }
+        assertTrue(shows("Pride and Prejudice"))
+        assertEquals(listOf(nowPlaying.sessionId), server.sessionIds)
+    }
 }
