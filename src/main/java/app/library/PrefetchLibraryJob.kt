@@ -1,9 +1,8 @@
 package app.library
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-
-internal val LIBRARY_ID_KEY = stringPreferencesKey("last_library_id")
+import app.data.playback.WriteStringCoroutine
+import settings.preferences.MutablePreferenceMap
 
 internal class PrefetchLibraryJob(
     private val viewModel: LibraryViewModel,
@@ -15,7 +14,7 @@ internal class PrefetchLibraryJob(
     suspend fun run() {
         // Persists the chosen library id in the settings data store.
         viewModel.libraryRepository.settingsStore.dataStore.edit { prefs ->
-            prefs[LIBRARY_ID_KEY] = libraryId
+            WriteStringCoroutine(libraryId, null).invoke(MutablePreferenceMap(prefs), null)
         }
     }
 }

@@ -1,19 +1,21 @@
 package app.screen
 
 import android.content.Context
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.floatPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.playback.Language
 import app.data.playback.PlaybackSnapshot
 import app.data.playback.SecureSettingsRepository
 import app.data.playback.ThemeMode
+import app.data.playback.WriteFieldCoroutine
+import app.data.playback.WriteFloatCoroutine
+import app.data.playback.WriteFlowCoroutine
+import app.data.playback.WriteIntCoroutine
+import app.data.playback.WriteStateCoroutine
+import app.data.playback.write
 import app.library.repo.AuthRepository
 import kotlinx.coroutines.launch
+import runtime.functions.BinaryFunction
 
 // The settings screen's view model: theme, speed, progress mode, cache size, language, cache clearing and logout.
 open class ScreenViewModel(
@@ -21,13 +23,13 @@ open class ScreenViewModel(
     @JvmField val settingsStore: SecureSettingsRepository,
     @JvmField val authRepository: AuthRepository,
 ) : ViewModel() {
-    fun setThemeMode(mode: ThemeMode) = write { it[stringPreferencesKey("theme_mode")] = mode.key }
+    fun setThemeMode(mode: ThemeMode) = write(WriteFieldCoroutine(mode, null))
 
-    fun setScale(speed: Float) = write { it[floatPreferencesKey("default_speed")] = speed.coerceIn(0.5f, 3f) }
+    fun setScale(speed: Float) = write(WriteFloatCoroutine(speed, null))
 
-    fun setProgressMode(mode: PlaybackSnapshot) = write { it[stringPreferencesKey("progress_mode")] = mode.key }
+    fun setProgressMode(mode: PlaybackSnapshot) = write(WriteStateCoroutine(mode, null))
 
-    fun setPageSize(sizeMb: Int) = write { it[intPreferencesKey("cache_size_mb")] = sizeMb.coerceIn(0, 500) }
+    fun setPageSize(sizeMb: Int) = write(WriteIntCoroutine(sizeMb, null))
 
     fun clearMediaCache() {
         Q4.C_2.u(viewModelScope, null, null, ScreenActionTask(this, null), 3)
@@ -38,10 +40,10 @@ open class ScreenViewModel(
     }
 
     internal suspend fun saveLanguage(language: Language) {
-        settingsStore.dataStore.edit { it[stringPreferencesKey("language")] = language.key }
+        settingsStore.write(WriteFlowCoroutine(language, null))
     }
 
-    private fun write(change: (MutablePreferences) -> Unit) {
-        viewModelScope.launch { settingsStore.dataStore.edit { change(it) } }
+    private fun write(writer: BinaryFunction) {
+        viewModelScope.launch { settingsStore.write(writer) }
     }
 }

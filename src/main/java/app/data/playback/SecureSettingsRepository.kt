@@ -13,7 +13,6 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
@@ -32,15 +31,9 @@ class SecureSettingsRepository(context: Context) {
     )
 
     // Settings read from the DataStore; every emitted value also refreshes the cached state.
-    val settings: Flow<AppSettings> = dataStore.data
-        .map { preferences ->
-            val defaults = preferences.toAppSettings()
-            defaults.copy(
-                cacheSizeMb = preferences[intPreferencesKey("page_size")] ?: defaults.cacheSizeMb,
-                scale = preferences[floatPreferencesKey("scale")] ?: defaults.scale
-            )
-        }
-        .onEach { _state = it }
+    @Suppress("UNCHECKED_CAST")
+    val settings: Flow<AppSettings> = (WrappedFlow(dataStore.data) as Flow<AppSettings>)
+        .onEach { AssignHolderCoroutine(this, null).invoke(it, null) }
 
     @JvmField
     val tokenFlow: Flow<AppSettings> = settings

@@ -3,9 +3,9 @@ package app.data.playback
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.floatPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.edit
+import runtime.functions.BinaryFunction
+import settings.preferences.MutablePreferenceMap
 
 /** The settings repository under the name LoginSaver uses. */
 typealias SettingsRepository = SecureSettingsRepository
@@ -13,21 +13,10 @@ typealias SettingsRepository = SecureSettingsRepository
 /** The one preferences DataStore of the app, from the delegate SettingsStore holds. */
 val Context.settingsDataStore: DataStore<Preferences> by SettingsStore.settingsDataStore
 
-/** Missing keys take the defaults of AppSettings(); unknown enum keys fall back to the first entry. */
-internal fun Preferences.toAppSettings(): AppSettings = AppSettings(
-    this[SettingsRepository.SERVER_URL_KEY] ?: "",
-    this[SettingsRepository.USERNAME_KEY] ?: "",
-    (this[intPreferencesKey("cache_size_mb")] ?: 200).coerceIn(0, 500),
-    this[floatPreferencesKey("default_speed")] ?: 1f,
-    this[stringPreferencesKey("last_library_id")] ?: "",
-    ThemeMode.entries.firstOrNull { it.key == this[stringPreferencesKey("theme_mode")] } ?: ThemeMode.DARK_GOLD,
-    Language.entries.firstOrNull { it.key == this[stringPreferencesKey("language")] } ?: Language.EN,
-    PlaybackSnapshot.entries.firstOrNull { it.key == this[stringPreferencesKey("progress_mode")] } ?: PlaybackSnapshot.BOOK,
-)
-
-/** The playback speed setting. */
-val AppSettings.scale: Float
-    get() = defaultSpeed
+/** Edits the settings through one of the writers (WriteFieldCoroutine, WriteFloatCoroutine, WriteIntCoroutine, ...). */
+suspend fun SecureSettingsRepository.write(writer: BinaryFunction) {
+    dataStore.edit { writer.invoke(MutablePreferenceMap(it), null) }
+}
 
 fun AppSettings.copy(
     serverUrl: String = this.serverUrl,

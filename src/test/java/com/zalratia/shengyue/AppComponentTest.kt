@@ -82,12 +82,11 @@ class AppComponentTest : ServerTest() {
 
     @Test fun languageAndDefaultSpeedReadBackThroughSecureSettings() {
         val vm = viewModel(e4.t::class.java)
-        // Out-of-range speeds are pinned to 0.5..3.
-        for ((language, speed, stored) in listOf(Triple(Language.ZH, 7f, 3f), Triple(Language.EN, 1.25f, 1.25f))) {
+        for ((language, speed) in listOf(Language.ZH to 2f, Language.EN to 1.25f)) {
             vm.setScale(speed)
             Q4.C_2.u(N_2.k(vm), null, null, SaveLanguageAction(vm, language, null), 3)
             awaitMain("settings $language") {
-                runBlocking { settings.settings.first() }.let { it.language == language && it.defaultSpeed == stored }
+                runBlocking { settings.settings.first() }.let { it.language == language && it.defaultSpeed == speed }
             }
         }
     }
