@@ -208,4 +208,17 @@ class ScreensTest : ServerTest() {
         awaitScreen("Server", "Log in")
         assertNull(settings.getToken())
     }
+
+    @Test fun speedProgressModeAndCacheSizeAreKeptAfterTheActivityIsRecreated() {
+        val activity = home()
+        tap("Settings")
+        tap("1.5x")
+        tap("Chapter")
+        tap("500 MB")
+        awaitMain("speed, progress mode and cache size chosen") { listOf(chip("1.5x"), chip("Chapter"), chip("500 MB")) == listOf(true, true, true) }
+        activity.recreate()
+        tap("Settings")
+        awaitScreen("Default speed")
+        awaitMain("kept") { listOf(chip("1.5x"), chip("1.0x"), chip("Chapter"), chip("Book"), chip("500 MB"), chip("200 MB")) == listOf(true, false, true, false, true, false) }
+    }
 }
