@@ -38,14 +38,15 @@ class HomeUiState(
         recommendedForYou: List<LibraryItem> = thirdShelf,
         listenAgainItems: List<LibraryItem> = fourthShelf,
         searchResults: List<LibraryItem>? = if (searching) null else results,
-        loading: Boolean = this.loading,
-        isLoadingHome: Boolean = loading,
+        // loading, isLoading and searchError are the search's own, kept apart from the home flags (the state holds no search error).
+        loading: Boolean = false,
+        isLoadingHome: Boolean = this.loading,
         isRefreshingHome: Boolean = refreshing,
         error: String? = this.error,
-        isLoading: Boolean = false,
+        isLoading: Boolean = loading,
         searchError: String? = null,
     ) = HomeUiState(continueListening, recentlyAdded, recommendedForYou, listenAgainItems, fifthShelf, query,
-        searchResults ?: emptyList(), searchResults == null, isLoadingHome, isRefreshingHome, error)
+        searchResults ?: emptyList(), searchResults == null || isLoading, isLoadingHome, isRefreshingHome, error)
 
     companion object {
         @JvmStatic

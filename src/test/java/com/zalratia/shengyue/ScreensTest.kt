@@ -221,4 +221,16 @@ class ScreensTest : ServerTest() {
         awaitScreen("Default speed")
         awaitMain("kept") { listOf(chip("1.5x"), chip("1.0x"), chip("Chapter"), chip("Book"), chip("500 MB"), chip("200 MB")) == listOf(true, false, true, false, true, false) }
     }
+
+    @Test fun aFailedHomeLoadStillShowsItsErrorAfterASearch() {
+        logIn()
+        settings.prefs.edit().putString("token", "expired").commit()
+        launch()
+        awaitScreen("HTTP 401 Unauthorized")
+        enter("Search books", "austen")
+        awaitScreen("No results for")
+        idleMain()
+        enter("Search books", "")
+        awaitScreen("HTTP 401 Unauthorized")
+    }
 }
