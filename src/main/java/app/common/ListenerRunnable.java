@@ -1,6 +1,6 @@
 package app.common;
 
-/** When the player has answered the dismiss command: a success means the player already dropped the book. */
+/** When the player has answered the dismiss command (a success means the player already dropped the book): DeferredActionRunner takes the answer on the main thread. */
 public final class ListenerRunnable implements Runnable {
     private final y3.y_2 result;
     private final app.home.LibraryItemActionLauncher launcher;
@@ -18,6 +18,6 @@ public final class ListenerRunnable implements Runnable {
         } catch (Exception e) {
             done = false;
         }
-        launcher.g(done, Boolean.FALSE);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.home.DeferredActionRunner(launcher, done, false));
     }
 }
