@@ -30,7 +30,7 @@ import v.n0_2;
 
 /**
  * Composable bodies picked by kind, with owner and argument types set by the kind. Kind 0 takes a
- * MainTab and a String, 1 an E4.a and AppStrings, 2 AppStrings and a SearchViewModel, 3 AppStrings
+ * Tab and a String, 1 an E4.a and AppStrings, 2 AppStrings and a SearchViewModel, 3 AppStrings
  * and a LibraryItem, and others a U_2 and a V.a. Any other type fails at the cast.
  */
 public final class ComposeIconLambda implements E4.e_2 {
@@ -57,7 +57,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                     // Each tab icon is built once and then cached.
                     int ordinal = ((Tab) this.owner).ordinal();
                     // Ordinal 0 is the home icon, 1 the local library icon and 2 the settings
-                    // icon. Any other ordinal throws H3.u_2, so a new MainTab value needs its own
+                    // icon. Any other ordinal throws H3.u_2, so a new Tab value needs its own
                     // branch here.
                     if (ordinal == 0) {
                         // The built icon is kept in a static field. While the field is non-null

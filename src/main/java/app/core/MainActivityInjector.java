@@ -20,7 +20,7 @@ public final class MainActivityInjector implements f.b_2 {
         // injection.
         if (!activity.injected) {
             activity.injected = true;
-            // generatedComponent() must return a ViewModelKeyMap, or this cast throws
+            // c() must return a ViewModelKeyMap, or this cast throws
             // ClassCastException.
             AppComponentImpl componentImpl = ((ViewModelKeyMap) (ActivityComponentBase) activity.c()).componentImpl;
             activity.authRepository = (AuthRepository) componentImpl.providerEight.get();

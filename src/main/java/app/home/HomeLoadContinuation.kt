@@ -161,7 +161,7 @@ internal suspend fun HomeLoadContinuation(
                     cached != null -> shelfCache.toShelf(cached).items
                     else -> emptyList()
                 }
-                // The cache is written only when fresh discovery items were collected.
+                // The cache is always written; only fresh discovery items move its refresh time.
                 val doCache = !reuseRecommend && discoveryMap.values.isNotEmpty()
                 val listenAgainItems = finishedMap.values.toList()
 

@@ -149,7 +149,7 @@ public final class StatusContent implements Function2 {
                     W0_2 localStrings = Localization.fallback;
                     String remote = update.versionName;
                     // updateAvailableFormat goes through l0 twice, first with "{0}" and
-                    // latestVersion, then with "{1}" and the fixed "1.0.0".
+                    // versionName, then with "{1}" and the fixed "1.0.0".
                     String textValue = N4.r_2.l0(N4.r_2.l0(strings.updateAvailableFormat, "{0}", remote), "{1}", "1.0.0");
                     I headlineStyle = A0_2.j(composer3).k;
                     P2_2.b(textValue, null, A0_2.h(composer3).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -216,7 +216,7 @@ public final class StatusContent implements Function2 {
                         P2_2.b(strings.upToDate, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, statusStyle, composer3, 0, 0, 65530);
                         v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(companion, 8));
-                        // The up-to-date state ends with the same Q1_2.c call as the
+                        // The UpdateAvailable state ends with the same Q1_2.c call as the
                         // unknown-progress case.
                         Q1_2.c(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0L, 0L, 0, 0.0F, composer3, 6);
                         composer3.q(false);

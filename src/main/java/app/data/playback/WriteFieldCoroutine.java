@@ -33,7 +33,7 @@ public final class WriteFieldCoroutine extends SuspendingBlock implements Binary
     public final Object invokeSuspend(Object obj) {
         ResultSupport.throwOnFailure(obj);
         MutablePreferenceMap preferences = (MutablePreferenceMap) this.L$0;
-        // Stores the choice's value field rather than the StoredChoice itself.
+        // Stores the choice's value field rather than the ThemeMode itself.
         preferences.put(AppPreferenceKeys.themeModeKey, this.$value.value);
         return Unit.INSTANCE;
     }
