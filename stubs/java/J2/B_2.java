@@ -50,12 +50,25 @@ public class B_2 extends H3.d_2 implements player.PlaybackService2 {
     }
 
     public D_2 W0(I1_2 command, Bundle args) {
+        return relay(session == null ? null : session.onCustomCommand(this, command, args));
+    }
+
+    /** MediaControllerCompat.TransportControls.playFromMediaId, the call a car or system browser makes; the session's result is handed back. */
+    public D_2 playFromMediaId(String mediaId, Bundle extras) {
+        return relay(session == null ? null : session.onPlayFromMediaId(this, mediaId, extras));
+    }
+
+    /** MediaControllerCompat.TransportControls.prepareFromMediaId. */
+    public D_2 prepareFromMediaId(String mediaId, Bundle extras) {
+        return relay(session == null ? null : session.onPrepareFromMediaId(this, mediaId, extras));
+    }
+
+    private D_2 relay(com.google.common.util.concurrent.ListenableFuture<?> reply) {
         D_2 result = new D_2(looper);
-        if (session == null) {
+        if (reply == null) {
             result.set(new androidx.media3.session.SessionResult(-100));
             return result;
         }
-        com.google.common.util.concurrent.ListenableFuture<?> reply = session.onCustomCommand(this, command, args);
         reply.addListener(() -> {
             try {
                 result.set(reply.get());
@@ -105,7 +118,25 @@ public class B_2 extends H3.d_2 implements player.PlaybackService2 {
 
     @Override
     public void o(boolean playWhenReady) {
-        if (p() != null) p().o(playWhenReady);
+        U_2 player = p();
+        if (player == null) return;
+        if (!playWhenReady || player.Q0() > 0) {
+            player.o(playWhenReady);
+            return;
+        }
+        // As Media3's session does, a play request on an empty player asks the session's callback for playback resumption and plays what it gives.
+        com.google.common.util.concurrent.ListenableFuture<I0_2> resumption = session.onPlaybackResumption(this);
+        resumption.addListener(() -> {
+            U_2 current = p();
+            try {
+                I0_2 items = resumption.get();
+                if (current == null) return;
+                current.w0(items.a, items.b, items.c);
+                current.b();
+                current.o(true);
+            } catch (Exception ignored) {
+            }
+        }, session.a.l::post);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaSession (renamed): an in-process session that controllers find by their service's class.
+// Stand-in for androidx.media3.session.MediaSession (renamed): an in-process session that controllers find by their service's class; a browser's play/prepare of a media id reaches it as Media3's legacy stub passes them on (onPlayFromMediaId, onPrepareFromMediaId).
 package J2;
 
 import android.content.ComponentName;
@@ -41,6 +41,18 @@ public class p0_2 {
 
     public ListenableFuture<LibraryResult<MediaItem>> onGetItem(String mediaId) {
         return Futures.immediateFuture(LibraryResult.ofError(-6));
+    }
+
+    public ListenableFuture<?> onPlayFromMediaId(B_2 controller, String mediaId, Bundle extras) {
+        return Futures.immediateFuture(new androidx.media3.session.SessionResult(-6));
+    }
+
+    public ListenableFuture<?> onPrepareFromMediaId(B_2 controller, String mediaId, Bundle extras) {
+        return Futures.immediateFuture(new androidx.media3.session.SessionResult(-6));
+    }
+
+    public ListenableFuture<I0_2> onPlaybackResumption(B_2 controller) {
+        return Futures.immediateFailedFuture(new UnsupportedOperationException("playback resumption"));
     }
 
     public void release() {

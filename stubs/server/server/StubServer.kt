@@ -26,6 +26,7 @@ class StubServer @JvmOverloads constructor(dataPath: String = System.getProperty
     private val items = data.arr("items").associateBy { it.str("id")!! }
     private val progress = users.associate { u -> u.str("id")!! to u.arr("mediaProgress").associateBy { it.str("libraryItemId")!! }.toMutableMap() }
     private val sessions = HashMap<String, JsonObject>()
+    private val listened = HashMap<String, Double>()
     private val release = data["release"]!!.jsonObject
     private val apk = ByteArray(release["apkSize"]!!.jsonPrimitive.int) { i -> if (i < 4) byteArrayOf(0x50, 0x4B, 3, 4)[i] else ((i * 131 + 7) % 251).toByte() }
     private val apkSha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
@@ -108,12 +109,14 @@ class StubServer @JvmOverloads constructor(dataPath: String = System.getProperty
                 val ct = rq.body["currentTime"]!!.jsonPrimitive.double
                 val dur = s["duration"]!!.jsonPrimitive.double
                 val now = System.currentTimeMillis()
+                listened[uid] = (listened[uid] ?: 0.0) + ((rq.body["timeListened"] as? JsonPrimitive)?.doubleOrNull ?: 0.0)
                 val fin = ct >= dur
                 merge(uid, s.str("libraryItemId")!!, obj("currentTime" to JsonPrimitive(ct), "duration" to JsonPrimitive(dur), "progress" to JsonPrimitive(minOf(1.0, ct / dur)),
                     "isFinished" to JsonPrimitive(fin), "hideFromContinueListening" to JsonPrimitive(false)) + (if (fin) mapOf("finishedAt" to JsonPrimitive(now)) else emptyMap()))
                 if (p[3] == "close") sessions.remove(a) else sessions[a] = JsonObject(s + ("currentTime" to JsonPrimitive(ct)))
                 Reply(200)
             }
+            key == "GET api/me/listening-stats" -> json(obj("totalTime" to JsonPrimitive(listened[uid] ?: 0.0)))
             key == "GET api/me/progress/$a" -> progressOf(uid, a)?.let { json(it) } ?: text(404, "Not Found")
             key == "PUT api/me/progress/$a" -> if (items[a] == null) text(404, "Not Found") else json(merge(uid, a, rq.body.filterValues { it !is JsonNull }))
             key == "DELETE api/me/progress/$a" -> {

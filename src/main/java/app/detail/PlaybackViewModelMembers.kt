@@ -36,8 +36,8 @@ internal fun PlaybackProgressApi.resolveStreamUrl(url: String) = resolveUrl(url)
 
 internal suspend fun PlaybackProgressApi.createSession(itemId: String) = startSession(itemId)
 
-internal suspend fun PlaybackProgressApi.syncProgress(sessionId: String, currentTime: Double, progress: Double?, duration: Double?) =
-    syncSessionAlt(sessionId, currentTime, duration, progress)
+internal suspend fun PlaybackProgressApi.syncProgress(sessionId: String, currentTime: Double, listened: Double?, duration: Double?) =
+    syncSessionAlt(sessionId, currentTime, listened, duration)
 
 internal suspend fun PlaybackViewModel.favoriteChanged(favorite: Boolean) = StateUpdater(this, 1).emit(favorite)
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CacheLoader(
-    private val directory: File,
+    private val cache: G1.u_2,
     private val scope: CoroutineScope,
     private val queue: () -> List<*>,
     private val token: () -> String?,
@@ -24,15 +24,15 @@ class CacheLoader(
         if (previousIndex >= 0) fileOf(items.getOrNull(previousIndex))?.delete()
         val target = fileOf(items.getOrNull(player.X())) ?: return
         val uri = (items[player.X()] as MediaItem).localConfiguration?.uri?.toString() ?: return
-        if (target.exists()) return
+        if (target.exists()) return cache.commitFile(target, target.length())
         job?.cancel()
         job = scope.launch(Dispatchers.IO) {
             runCatching {
                 val connection = URL(uri).openConnection() as HttpURLConnection
                 token()?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-                val part = File(directory, target.name + ".part")
+                val part = File(cache.dir, target.name + ".part")
                 connection.inputStream.use { input -> part.outputStream().use { input.copyTo(it) } }
-                part.renameTo(target)
+                if (part.renameTo(target)) cache.commitFile(target, target.length())
             }
         }
     }
@@ -44,6 +44,6 @@ class CacheLoader(
 
     private fun fileOf(item: Any?): File? {
         val uri = (item as? MediaItem)?.localConfiguration?.uri ?: return null
-        return File(directory, Integer.toHexString(uri.toString().hashCode()))
+        return File(cache.dir, Integer.toHexString(uri.toString().hashCode()))
     }
 }

@@ -150,7 +150,7 @@ class PlaybackProgressApi internal constructor(
         client.getService().closeSession(
             authorization = client.authorizationHeader(),
             sessionId = sessionId,
-            body = SessionSyncRequest(currentTime = currentTime, duration = duration),
+            body = SessionSyncRequest(currentTime, duration, progress),
         )
     }
 
@@ -163,7 +163,7 @@ class PlaybackProgressApi internal constructor(
         client.getService().syncSession(
             authorization = client.authorizationHeader(),
             sessionId = sessionId,
-            body = SessionSyncRequest(currentTime = currentTime, duration = duration),
+            body = SessionSyncRequest(currentTime, duration, progress),
         )
     }
 

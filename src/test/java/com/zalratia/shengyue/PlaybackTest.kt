@@ -2,11 +2,13 @@
 package com.zalratia.shengyue
 
 import android.content.ComponentName
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaBrowser
+import androidx.media3.session.SessionResult
 import app.data.playback.BookSkipEntity
 import app.data.playback.Language
 import app.detail.DetailActions
@@ -25,6 +27,10 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.zalratia.shengyue.player.PlaybackService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import N.StateImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import runtime.ScreenRecord
+import java.io.File
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -187,9 +195,11 @@ class PlaybackTest : ServerTest() {
 
     private fun <T> ListenableFuture<T>.await(): T = also { f -> awaitMain("reply") { f.isDone } }.get()
 
+    private fun connect() = MediaBrowser.Builder(app, J2.O1_2(app, ComponentName(app, PlaybackService::class.java))).buildAsync().await()
+
     private fun browser(): MediaBrowser {
         logIn()
-        return MediaBrowser.Builder(app, J2.O1_2(app, ComponentName(app, PlaybackService::class.java))).buildAsync().await()
+        return connect()
     }
 
     @Test fun theMediaBrowserListsTheLibrariesAndTheirBooks() {
@@ -231,5 +241,79 @@ class PlaybackTest : ServerTest() {
         awaitMain("the player at the paused position") { shows("Back 10 seconds") && shownPosition() == paused }
         assertTrue(shows("Pride and Prejudice"))
         assertEquals(listOf(nowPlaying.sessionId), server.sessionIds)
+    }
+
+    private fun ListenableFuture<*>.code() = (await() as SessionResult).resultCode
+
+    @Test fun aMediaBrowserResumesTheLastBookAndPlaysTheBookItPicks() {
+        // Emma left in the now-playing store by an earlier run; the service starts with an empty player.
+        (component.providerThree.get() as NowPlayingStore).update(NowPlayingInfo("li_f04", "", "Emma", "", "", "", emptyList(), emptyList(), emptyList(), 3000.0, 0.0))
+        val browser = browser()
+        val service = browser.session.context as PlaybackService
+        browser.f()
+        awaitMain("Emma resumed") { service.activeItemId == "li_f04" && service.player!!.M() }
+        assertEquals(300.0, service.currentPosition(), 0.5)
+
+        val library = browser.getChildren("root", 0, 20, null).await().value!![0].mediaId
+        val book = browser.getChildren(library, 0, 20, null).await().value!!.first { it.mediaMetadata.title == "Pride and Prejudice" }.mediaId
+        assertEquals(0, browser.playFromMediaId(book, Bundle.EMPTY).code())
+        assertEquals("li_f01", service.activeItemId)
+        assertEquals("li_f01", nowPlaying.libraryItemId)
+        assertTrue(service.player!!.M())
+        assertEquals(2100.0, service.currentPosition(), 0.5)
+        // An unknown id fails with -5 when asked to play and -1 when asked to prepare; the book stays.
+        assertEquals(listOf(-5, -1), listOf(browser.playFromMediaId("li_zz", Bundle.EMPTY), browser.prepareFromMediaId("li_zz", Bundle.EMPTY)).map { it.code() })
+        assertEquals("li_f01", service.activeItemId)
+    }
+
+    @Test fun clearingTheAudioCacheInSettingsEmptiesItAndPlaybackCarriesOn() {
+        logIn()
+        launch()
+        tap("Pride and Prejudice")
+        awaitScreen("Book", "Pride and Prejudice")
+        tap("Play")
+        val service = connect().session.context as PlaybackService
+        awaitMain("playing") { service.player?.M() == true }
+        val stale = File(app.cacheDir, "media_cache/stale").apply { writeText("x") }
+        idle(5)
+        val session = nowPlaying.sessionId
+        tap("Back")
+        tap("Back")
+        tap("Settings")
+        val position = service.currentPosition()
+        tap("Clear audio cache")
+        awaitMain("playing again") { service.player?.M() == true && nowPlaying.sessionId != session }
+        assertFalse(stale.exists())
+        // The closed session saved the position, and the book plays on from it.
+        val saved = serverPosition("li_f01")
+        assertTrue(saved >= position)
+        assertEquals(saved, service.currentPosition(), 1.0)
+        assertEquals("li_f01", service.activeItemId)
+    }
+
+    /** The seconds listened that the stub server has been sent in session syncs and closes. */
+    private fun listened() = Json.parseToJsonElement(URL("${server.baseUrl}/api/me/listening-stats").openConnection()
+        .apply { setRequestProperty("Authorization", "Bearer ${settings.getToken()}") }.getInputStream().reader().readText()).jsonObject["totalTime"]!!.jsonPrimitive.double
+
+    @Test fun theServiceSendsTheTimeListenedWithItsSyncsAndTheClose() {
+        logIn()
+        launch()
+        tap("Pride and Prejudice")
+        awaitScreen("Book", "Pride and Prejudice")
+        tap("Play")
+        val service = connect().session.context as PlaybackService
+        awaitMain("playing") { service.player?.M() == true }
+        idle(10)
+        awaitMain("the periodic sync") { listened() > 0 }
+        assertEquals(10.0, listened(), 0.5)
+        idle(4)
+        // Starting another book closes this session with the seconds listened since that sync.
+        tap("Back")
+        tap("Back")
+        tap("The Time Machine")
+        awaitScreen("Book", "The Time Machine")
+        tap("Play")
+        awaitMain("the close") { service.activeItemId == "li_f03" && listened() > 14 }
+        assertEquals(serverPosition("li_f01") - 2100.0, listened(), 0.5)
     }
 }

@@ -136,10 +136,10 @@ class PlaybackService : MediaLibraryService() {
 
     fun createPlayer(uncached: Boolean): ExoPlayer {
         if (!uncached) {
-            val cache = G1.u_2(File(cacheDir, "media_cache"))
+            val cache = G1.u_2(File(cacheDir, "media_cache"), settingsStore.getState().cacheSizeMb * 1024L * 1024L)
             check(cache.dir.isDirectory) { "media cache directory unavailable" }
             mediaCache = cache
-            cacheLoader = CacheLoader(cache.dir, playbackScope, { queue }, { settingsStore.getToken() })
+            cacheLoader = CacheLoader(cache, playbackScope, { queue }, { settingsStore.getToken() })
         }
         return I1.F_2(Looper.getMainLooper()).also { it.R(serviceListener) }
     }
@@ -289,7 +289,7 @@ class PlaybackService : MediaLibraryService() {
             is SyncCommand -> {
                 val u = command.update
                 val result = runCatching {
-                    withContext(Dispatchers.IO) { CacheStoreTask(progressMutationCoordinator, u.sessionId, u.currentSec, u.durationSec, null)() }
+                    withContext(Dispatchers.IO) { CacheStoreTask(progressMutationCoordinator, u.sessionId, u.currentSec, u.listenedSec, u.durationSec)() }
                 }.getOrElse { Result.failure(it) }
                 command.completed.complete(result)
             }
@@ -368,6 +368,14 @@ class PlaybackService : MediaLibraryService() {
                 startSleepTimer(args.getInt("minutes"))
                 result.set(SessionResult(0))
             }
+            "zalratia.clear_media_cache" -> playbackScope.launch {
+                val itemId = activeItemId
+                val playing = player?.M() == true
+                val cleared = CacheClearTask(this@PlaybackService)(this)
+                // The book that was loaded is opened again from the position its closed session saved.
+                if (cleared.isSuccess && itemId != null) PlaybackStarter(result, playing, this@PlaybackService, itemId).run()
+                else result.set(SessionResult(if (cleared.isSuccess) 0 else -1))
+            }
             "zalratia.cancel_sleep" -> {
                 startSleepTimer(0)
                 result.set(SessionResult(0))
@@ -431,7 +439,7 @@ class PlaybackService : MediaLibraryService() {
         sleepJob = null
         sleepEndsAt = 0L
         if (minutes <= 0) return
-        val duration = minutes.coerceAtMost(480) * 60_000L
+        val duration = minutes * 60_000L
         sleepEndsAt = SystemClock.elapsedRealtime() + duration
         sleepJob = playbackScope.launch {
             delay(duration)
@@ -512,6 +520,12 @@ class PlaybackService : MediaLibraryService() {
             this@PlaybackService.onGetChildren(parentId, page, pageSize, params)
 
         override fun onGetItem(mediaId: String) = this@PlaybackService.onGetItem(mediaId)
+
+        override fun onPlayFromMediaId(controller: J2.B_2, mediaId: String, extras: Bundle?) = playFromMediaId(mediaId, true)
+
+        override fun onPrepareFromMediaId(controller: J2.B_2, mediaId: String, extras: Bundle?) = playFromMediaId(mediaId, false)
+
+        override fun onPlaybackResumption(controller: J2.B_2) = this@PlaybackService.onPlaybackResumption()
     }
 
     companion object {
