@@ -266,7 +266,8 @@ class PlaybackTest : ServerTest() {
         assertEquals("li_f01", service.activeItemId)
     }
 
-    @Test fun clearingTheAudioCacheInSettingsEmptiesItAndPlaybackCarriesOn() {
+    /** Logs in, launches the app and plays Pride and Prejudice from its screen; returns the service that plays it. */
+    private fun playOnScreen(): PlaybackService {
         logIn()
         launch()
         tap("Pride and Prejudice")
@@ -274,6 +275,11 @@ class PlaybackTest : ServerTest() {
         tap("Play")
         val service = connect().session.context as PlaybackService
         awaitMain("playing") { service.player?.M() == true }
+        return service
+    }
+
+    @Test fun clearingTheAudioCacheInSettingsEmptiesItAndPlaybackCarriesOn() {
+        val service = playOnScreen()
         val stale = File(app.cacheDir, "media_cache/stale").apply { writeText("x") }
         idle(5)
         val session = nowPlaying.sessionId
@@ -296,13 +302,7 @@ class PlaybackTest : ServerTest() {
         .apply { setRequestProperty("Authorization", "Bearer ${settings.getToken()}") }.getInputStream().reader().readText()).jsonObject["totalTime"]!!.jsonPrimitive.double
 
     @Test fun theServiceSendsTheTimeListenedWithItsSyncsAndTheClose() {
-        logIn()
-        launch()
-        tap("Pride and Prejudice")
-        awaitScreen("Book", "Pride and Prejudice")
-        tap("Play")
-        val service = connect().session.context as PlaybackService
-        awaitMain("playing") { service.player?.M() == true }
+        val service = playOnScreen()
         idle(10)
         awaitMain("the periodic sync") { listened() > 0 }
         assertEquals(10.0, listened(), 0.5)
