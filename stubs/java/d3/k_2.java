@@ -1,5 +1,5 @@
 // Stand-in for coil3.ImageLoader as the compose image takes it (renamed).
 package d3;
 
-public final class k_2 {
+public interface k_2 {
 }

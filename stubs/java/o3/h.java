@@ -15,6 +15,6 @@ public final class h {
     }
 
     public i_2 a() {
-        return new i_2();
+        return new i_2(c);
     }
 }

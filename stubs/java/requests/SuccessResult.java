@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import memory.MemoryCacheKey;
 import source.CacheSource;
 
-public final class SuccessResult {
+public final class SuccessResult extends request.EvaluationResult {
     public final Drawable drawable;
     public final ImageRequest request;
     public final CacheSource dataSource;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI tree: what the current composition shows (texts, fields, controls) and their handlers.
+// Stand-in for the Compose UI tree: what the current composition shows (texts, fields, controls, images) and their handlers.
 package runtime;
 
 import java.util.ArrayList;
@@ -45,6 +45,11 @@ public final class ScreenRecord {
             for (Item o : open) o.text = o.text.isEmpty() ? item.text : o.text + " " + item.text;
         }
         return item;
+    }
+
+    /** An image: its content description and whether it loaded. */
+    public static void image(String description, boolean loaded) {
+        items.add(new Item("image", description, true, null, loaded));
     }
 
     public static void begin(Item item) { open.add(item); }

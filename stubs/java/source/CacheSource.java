@@ -2,5 +2,5 @@
 package source;
 
 public enum CacheSource {
-    MEMORY_CACHE
+    MEMORY_CACHE, DISK, NETWORK
 }

@@ -1,15 +1,23 @@
 package com.zalratia.shengyue;
 
 import core.AppComponent;
+import app.core.AppComponentImpl;
 import app.core.TaggedHolder;
+import app.network.ApiServiceProvider;
 
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 
+import app.image.ImageLoader;
 import app.image.e_2;
 
+import java.io.File;
+
 import n4.f_2;
+
+import okhttp3.OkHttpClient;
 
 import p4.b_2;
 
@@ -35,6 +43,17 @@ public final class ZalraTiaApp extends Application implements e_2, b_2 {
    @Override
    public final Object c() {
       return this.componentManager.c();
+   }
+
+   @Override
+   public final ImageLoader newImageLoader(Context context) {
+      // Covers are fetched with the signed-in user's token and kept in cacheDir/image_cache, which
+      // Settings clears.
+      ApiServiceProvider client = (ApiServiceProvider) ((AppComponentImpl) this.c()).providerSeven.get();
+      OkHttpClient http = new OkHttpClient.Builder()
+            .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", client.authorizationHeader()).build()))
+            .build();
+      return new ImageLoader(http, new File(context.getCacheDir(), "image_cache"));
    }
 
    @Override

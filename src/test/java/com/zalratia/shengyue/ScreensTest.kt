@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import runtime.ScreenRecord
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest : ServerTest() {
@@ -232,5 +233,28 @@ class ScreensTest : ServerTest() {
         idleMain()
         enter("Search books", "")
         awaitScreen("HTTP 401 Unauthorized")
+    }
+
+    private fun covers() = ScreenRecord.items.filter { it.kind == "image" }
+
+    @Test fun homeLoadsTheCoversIntoTheImageCacheWhichClearingEmptiesAndAFailedFetchShowsNoCover() {
+        val cache = File(app.cacheDir, "image_cache")
+        launch()
+        fillLogin("listen123")
+        awaitMain("covers loaded") { covers().isNotEmpty() && covers().all { it.value == true } }
+        val books = covers().map { it.text }.toSet().size
+        assertEquals(books, cache.list()!!.size)
+        tap("Settings")
+        tap("Clear cover cache")
+        awaitMain("cover cache cleared") { cache.list().isNullOrEmpty() }
+        tap("Home")
+        awaitMain("covers fetched again") { cache.list()?.size == books && covers().isNotEmpty() && covers().all { it.value == true } }
+        tap("Settings")
+        tap("Clear cover cache")
+        awaitMain("cover cache cleared") { cache.list().isNullOrEmpty() }
+        server.stop()
+        tap("Home")
+        awaitScreen("No cover")
+        assertTrue(covers().none { it.value == true })
     }
 }

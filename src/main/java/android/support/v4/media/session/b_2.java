@@ -167,7 +167,7 @@ public final class b_2 {
             }, false), 0.0f, null, null, bar, 0, 0);
             return r4.z_2.a;
         }, composer), null, V.f_2.b(-2076507068, new app.playback.sleep.PlayerScreen(new dimens.PlayerDimens(), colors, now.title, positionMs / 1000.0, positionMs,
-                data.ProgressMode.valueOf(settings.progressMode.name()), (long) (now.bookDurationSec * 1000), now.coverUrl, activity, new d3.k_2(), strings,
+                data.ProgressMode.valueOf(settings.progressMode.name()), (long) (now.bookDurationSec * 1000), now.coverUrl, activity, coil3.SingletonImageLoader.get(activity), strings,
                 sleepRemaining, info, subtitle, controller, scope, activity.settingsStore, count, index, playing), composer), composer);
         composer.R(-1315348990);
         if ((Boolean) speedOpen.getValue()) {

@@ -1,0 +1,6 @@
+// Stand-in for coil3.intercept.Interceptor (renamed package).
+package intercept;
+
+public interface Interceptor {
+    request.EvaluationResult intercept(InterceptorChain chain);
+}
