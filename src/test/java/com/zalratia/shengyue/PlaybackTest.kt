@@ -1,4 +1,4 @@
-// Issue 8: playback started from the detail screen through the activity's view-model factory, reaching PlaybackService over the Media3 stand-in, against the stub server.
+// Issue 8: playback started by pressing Play on the launched activity's detail screen, reaching PlaybackService over the Media3 stand-in, against the stub server.
 package com.zalratia.shengyue
 
 import android.content.ComponentName
@@ -11,8 +11,6 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.SessionResult
 import app.data.playback.BookSkipEntity
 import app.data.playback.Language
-import app.detail.DetailActions
-import app.detail.DetailUiState
 import app.detail.PlaybackViewModel
 import app.home.PlaybackToggle
 import app.library.repo.BookSpeedRepository
@@ -34,12 +32,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import N.StateImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import runtime.ScreenRecord
 import java.io.File
 import java.net.URL
@@ -56,22 +54,35 @@ class PlaybackTest : ServerTest() {
     /** Advances the main looper's clock, which the player's position and the service's timers follow. */
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Presses the detail screen's play button (DetailActions kind 0) and waits until the service plays the book. */
-    private fun play(id: String, vm: PlaybackViewModel = openBook(id)): PlaybackViewModel {
-        var toPlayer = false
-        DetailActions(E4.a { toPlayer = true; r4.z_2.a }, 0, vm).b()
-        assertTrue(toPlayer)
-        awaitMain("playing $id") { vm.mediaController != null && vm.service().activeItemId == id && vm.player().M() }
+    private val titles = mapOf("li_f01" to "Pride and Prejudice", "li_f03" to "The Time Machine")
+    private var activity: ActivityController<MainActivity>? = null
+
+    /**
+     * Opens book [id] from the home screen (going back there from the player first), presses Play and waits until the service
+     * plays it. The view model is the running activity's own PlaybackViewModel, connected to the service as the detail screen's is;
+     * [connected] sees it before Play is pressed.
+     */
+    private fun play(id: String, connected: (PlaybackViewModel) -> Unit = {}): PlaybackViewModel {
+        val running = activity ?: home().also { activity = it }
+        if (!shows("Continue listening")) {
+            tap("Back")
+            awaitScreen("Add to favourites")
+            tap("Back")
+            awaitScreen("Continue listening")
+        }
+        tap(titles.getValue(id))
+        awaitScreen("Book", titles.getValue(id))
+        val vm = running.viewModel(PlaybackViewModel::class.java).apply { connect() }
+        awaitMain("controller") { vm.mediaController != null }
+        connected(vm)
+        tap("Play")
+        awaitMain("playing $id") { vm.service().activeItemId == id && vm.player().M() }
         return vm
     }
 
     @Test fun startingABookOpensASessionAndThePlayerAtTheStoredPosition() {
-        val vm = openBook("li_f01")
-        awaitMain("controller") { vm.mediaController != null }
         var queue: List<*> = emptyList<Any>()
-        vm.controller().R(object : z1.S_2 { override fun h(timeline: z1.e0_2, reason: Int) { queue = timeline.a } })
-        play("li_f01", vm)
-        assertNull((vm.uiState.value as DetailUiState).error)
+        val vm = play("li_f01") { it.controller().R(object : z1.S_2 { override fun h(timeline: z1.e0_2, reason: Int) { queue = timeline.a } }) }
         assertEquals((1..3).map { "${server.baseUrl}/api/items/li_f01/file/$it" }, queue.map { (it as MediaItem).localConfiguration!!.uri.toString() })
         // Stored progress 2100 s of tracks 1800 + 1800 + 1200 s: 300 s into the second track.
         assertEquals(1, vm.player().X())

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import runtime.ScreenRecord
 import java.io.File
@@ -35,17 +34,6 @@ class ScreensTest : ServerTest() {
     private fun clicks() = ScreenRecord.items.filter { it.kind == "click" }.map { it.text }
 
     private fun chip(label: String) = ScreenRecord.items.first { it.kind == "chip" && it.text == label }.value
-
-    private fun home(): ActivityController<MainActivity> {
-        logIn()
-        return launch().also { awaitScreen("Continue listening") }
-    }
-
-    private fun openFromHome(title: String) {
-        home()
-        tap(title)
-        awaitScreen("Book", title)
-    }
 
     private fun fillLogin(password: String) {
         tap("Choose protocol")

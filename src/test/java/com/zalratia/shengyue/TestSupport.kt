@@ -1,17 +1,10 @@
-// Shared joining for the tests: the application's component, the activity's view-model factory, the stub server, opening a book, the launched activity's screen and main-looper waits.
+// Shared joining for the tests: the application's component, the launched activity's screen and view models, the stub server, opening a book on screen and main-looper waits.
 package com.zalratia.shengyue
 
 import android.os.Looper
-import androidx.lifecycle.N_2
-import androidx.lifecycle.T_2
-import androidx.lifecycle.V_2
-import app.compat.BundleWrapper
 import app.core.AppComponentImpl
-import app.core.ViewModelKeyMap
+import app.core.TaggedHolder
 import app.data.playback.SecureSettingsRepository
-import app.detail.DetailUiState
-import app.detail.PlaybackViewModel
-import app.detail.SelectBookCoroutine
 import app.library.repo.AuthRepository
 import app.library.repo.LibraryRepository
 import app.library.repo.PlaybackProgressApi
@@ -23,9 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import N.StateImpl
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,12 +34,6 @@ val auth get() = component.providerEight.get() as AuthRepository
 val library get() = component.providerNine.get() as LibraryRepository
 val progressApi get() = component.providerTen.get() as PlaybackProgressApi
 
-/** Makes a view model the way MainActivity.d() builds its factory from the activity component. */
-fun <T : T_2> viewModel(type: Class<T>): T {
-    val keys = component.activityComponent(null) as ViewModelKeyMap
-    return m4.f_2(keys.viewModelKeys(), object : V_2 {}, BundleWrapper(keys.componentImpl, keys.subComponent)).create(type)
-}
-
 /** Runs the main looper (and its clock) until done() holds; about 20 s of real time at most. */
 fun awaitMain(what: String, done: () -> Boolean) {
     repeat(2000) {
@@ -64,6 +49,9 @@ fun idleMain() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.
 
 /** Launches MainActivity as the host launcher does; its composition records the screen in ScreenRecord. */
 fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+/** The running activity's view model of [type] from its own view-model store, made by its own d() factory on first use. */
+fun <T> ActivityController<MainActivity>.viewModel(type: Class<T>): T = type.cast(TaggedHolder(get(), get().d()).createViewModel(F4.x_2.a(type)))
 
 fun shows(text: String) = ScreenRecord.items.any { it.text == text }
 
@@ -115,14 +103,15 @@ abstract class ServerTest {
         releaseAtServer()
     }
 
-    /** Opens a book's detail screen: its view model from the factory, selected as the screen's SelectBookCoroutine does. */
-    fun openBook(id: String): PlaybackViewModel {
+    /** Logs in and launches the app on its home screen. */
+    fun home(): ActivityController<MainActivity> {
         logIn()
-        val vm = viewModel(PlaybackViewModel::class.java)
-        val loading = StateImpl(true)
-        Q4.C_2.u(N_2.k(vm), null, null, SelectBookCoroutine(vm, id, loading, null), 3)
-        awaitMain("book $id") { (vm.uiState.value as DetailUiState).let { it.item?.id == id && !it.loading } }
-        assertEquals(false, loading.value)
-        return vm
+        return launch().also { awaitScreen("Continue listening") }
+    }
+
+    /** Opens a book's detail screen by pressing it on the home screen. */
+    fun openFromHome(title: String) = home().also {
+        tap(title)
+        awaitScreen("Book", title)
     }
 }

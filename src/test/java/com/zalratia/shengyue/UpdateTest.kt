@@ -1,7 +1,6 @@
 // Issue 9: the update check, download and SHA-256 verification against the stub server's release.
 package com.zalratia.shengyue
 
-import app.core.Tasks
 import app.update.ReleaseInfo
 import app.update.UpdateCheckResult
 import app.update.UpdateException
@@ -9,7 +8,6 @@ import app.update.UpdateReady
 import app.viewmodel.UpdateViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,11 +19,11 @@ import java.security.MessageDigest
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest : ServerTest() {
 
-    /** Presses the about card's check button and waits for the check to end. */
-    private fun check(vm: UpdateViewModel): ReleaseInfo? {
-        Tasks(vm, 3).b()
-        awaitMain("update check") { !vm.updateManager.checkingFlow.value }
-        return vm.updateManager.latestReleaseFlow.value
+    /** Launches the app and waits for its start-up update check; the view model is the running activity's own. */
+    private fun started(): UpdateViewModel {
+        val vm = launch().viewModel(UpdateViewModel::class.java)
+        awaitMain("start-up check") { settings.prefs.getLong("update_last_check_ms", 0L) > 0L && !vm.updateManager.checkingFlow.value }
+        return vm
     }
 
     private fun download(vm: UpdateViewModel, release: ReleaseInfo): Any {
@@ -39,8 +37,8 @@ class UpdateTest : ServerTest() {
     @Test fun aNewerReleaseIsDownloadedAndVerified() {
         // A tag without dots: the version comparison reads dotted names as 0.
         server.releaseTag = "2"
-        val vm = viewModel(UpdateViewModel::class.java)
-        val release = check(vm)!!
+        val vm = started()
+        val release = vm.updateManager.latestReleaseFlow.value!!
         assertEquals("2", release.tag)
         val file = File((download(vm, release) as UpdateReady).path)
         assertEquals(updatesDir, file.parentFile)
@@ -51,17 +49,16 @@ class UpdateTest : ServerTest() {
 
     @Test fun aMismatchedOrMissingSha256Fails() {
         server.releaseTag = "2"
-        val vm = viewModel(UpdateViewModel::class.java)
-        val release = check(vm)!!
+        val vm = started()
+        val release = vm.updateManager.latestReleaseFlow.value!!
         assertEquals(UpdateException("SHA256 mismatch", true), download(vm, release.copy(releaseNotes = "0".repeat(64))))
         assertEquals(emptyList<String>(), updatesDir.list()!!.toList())
         assertEquals(UpdateException("Missing SHA256 in release notes", false), download(vm, release.copy(releaseNotes = "see the notes")))
     }
 
     @Test fun aSecondUnforcedCheckWithin24HoursIsSkipped() {
-        val manager = viewModel(UpdateViewModel::class.java).updateManager
+        val manager = started().updateManager
         runBlocking {
-            assertEquals(UpdateCheckResult.UiState, manager.checkForUpdates(false, true))
             // A check that asked the server now would fail.
             server.stop()
             assertEquals(UpdateCheckResult.Skipped, manager.checkForUpdates(false, true))
@@ -70,11 +67,10 @@ class UpdateTest : ServerTest() {
     }
 
     @Test fun withNoNewerReleaseTheAppIsUpToDate() {
-        val current = server.releaseTag
-        server.releaseTag = "2"
-        val vm = viewModel(UpdateViewModel::class.java)
-        assertNotNull(check(vm))
-        server.releaseTag = current
-        assertNull(check(vm))
+        // The app's own version name: not newer by the comparison rule.
+        server.releaseTag = "v1.0.0"
+        val manager = started().updateManager
+        assertEquals(UpdateCheckResult.UiState, runBlocking { manager.checkForUpdates(true, true) })
+        assertNull(manager.latestReleaseFlow.value)
     }
 }
