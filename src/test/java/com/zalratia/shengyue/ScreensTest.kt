@@ -176,18 +176,21 @@ class ScreensTest : ServerTest() {
         awaitScreen("Book", "Skip intro 15 s, outro 20 s")
     }
 
-    @Test fun themeAndLanguageAreKeptAfterTheActivityIsRecreated() {
+    @Test fun settingsChosenOnTheSettingsScreenAreKeptAfterTheActivityIsRecreated() {
         val activity = home()
         tap("Settings")
         awaitScreen("Theme")
-        tap("Light")
+        for (label in listOf("Light", "1.5x", "Chapter", "500 MB")) tap(label)
         tap("中文")
         awaitScreen("主题", "设置")
         activity.recreate()
         awaitScreen("继续收听")
         tap("设置")
         awaitScreen("主题")
-        awaitMain("light theme and Chinese chosen") { listOf(chip("浅色"), chip("暗金"), chip("中文"), chip("English")) == listOf(true, false, true, false) }
+        awaitMain("light theme, Chinese, 1.5x, chapter and 500 MB chosen") {
+            listOf("浅色", "暗金", "中文", "English", "1.5x", "1.0x", "本章", "整本", "500 MB", "200 MB").map(::chip) ==
+                listOf(true, false, true, false, true, false, true, false, true, false)
+        }
     }
 
     @Test fun logOutReturnsToTheLoginScreen() {
@@ -196,19 +199,6 @@ class ScreensTest : ServerTest() {
         tap("Log out")
         awaitScreen("Server", "Log in")
         assertNull(settings.getToken())
-    }
-
-    @Test fun speedProgressModeAndCacheSizeAreKeptAfterTheActivityIsRecreated() {
-        val activity = home()
-        tap("Settings")
-        tap("1.5x")
-        tap("Chapter")
-        tap("500 MB")
-        awaitMain("speed, progress mode and cache size chosen") { listOf(chip("1.5x"), chip("Chapter"), chip("500 MB")) == listOf(true, true, true) }
-        activity.recreate()
-        tap("Settings")
-        awaitScreen("Default speed")
-        awaitMain("kept") { listOf(chip("1.5x"), chip("1.0x"), chip("Chapter"), chip("Book"), chip("500 MB"), chip("200 MB")) == listOf(true, false, true, false, true, false) }
     }
 
     @Test fun aFailedHomeLoadStillShowsItsErrorAfterASearch() {
