@@ -47,8 +47,10 @@ fun awaitMain(what: String, done: () -> Boolean) {
 /** Runs the main looper for a while, e.g. to let a wrongly surviving job show itself. */
 fun idleMain() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
 
+private val launched = mutableListOf<ActivityController<MainActivity>>()
+
 /** Launches MainActivity as the host launcher does; its composition records the screen in ScreenRecord. */
-fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }
 
 /** The running activity's view model of [type] from its own view-model store, made by its own d() factory on first use. */
 fun <T> ActivityController<MainActivity>.viewModel(type: Class<T>): T = type.cast(TaggedHolder(get(), get().d()).createViewModel(F4.x_2.a(type)))
@@ -78,7 +80,12 @@ abstract class ServerTest {
 
     @Before fun startServer() { server = StubServer().start(0); releaseAtServer() }
 
-    @After fun stopServer() { server.stop(); System.clearProperty("update.release.url") }
+    /** A test's activities end with it, so that no composition of theirs records a screen in the next test. */
+    @After fun stopServer() {
+        launched.onEach { it.pause().stop().destroy() }.clear()
+        server.stop()
+        System.clearProperty("update.release.url")
+    }
 
     /** The update check's release URL is a setting: tests point it at the stub server. */
     private fun releaseAtServer() { System.setProperty("update.release.url", server.baseUrl + "/repos/example-owner/ExampleApp/releases/latest") }
