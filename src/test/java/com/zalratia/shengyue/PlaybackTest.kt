@@ -91,7 +91,7 @@ class PlaybackTest : ServerTest() {
         assertEquals("li_f01", info.libraryItemId)
         assertEquals(listOf(0.0, 1800.0, 3600.0), info.trackOffsets)
         // The session is the server's: it takes a sync.
-        assertTrue(runBlocking { progressApi.syncSessionAlt(info.sessionId, 2100.0, 4800.0, null) }.isSuccess)
+        assertTrue(runBlocking { progressApi.syncSessionAlt(info.sessionId, 2100.0, 0.0, 4800.0) }.isSuccess)
     }
 
     @Test fun playingAdvancesAndSyncsProgressAndPausingSavesIt() {
