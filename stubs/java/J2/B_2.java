@@ -81,6 +81,11 @@ public class B_2 extends H3.d_2 implements player.PlaybackService2 {
         return result;
     }
 
+    /** MediaController.getSessionExtras: the extras the session last set. */
+    public Bundle getSessionExtras() {
+        return session == null ? Bundle.EMPTY : session.extras;
+    }
+
     public void release() {
         if (session != null) session.a.controllers.remove(this);
         session = null;

@@ -16,6 +16,7 @@ public class p0_2 {
     static final CopyOnWriteArrayList<p0_2> sessions = new CopyOnWriteArrayList<>();
     public final Context context;
     public final w0_2 a;
+    Bundle extras = Bundle.EMPTY;
 
     public p0_2(Context context, z1.U_2 player) {
         this.context = context;
@@ -53,6 +54,11 @@ public class p0_2 {
 
     public ListenableFuture<I0_2> onPlaybackResumption(B_2 controller) {
         return Futures.immediateFailedFuture(new UnsupportedOperationException("playback resumption"));
+    }
+
+    /** MediaSession.setSessionExtras: in-process, every connected controller reads them at once. */
+    public void setSessionExtras(Bundle sessionExtras) {
+        extras = sessionExtras;
     }
 
     public void release() {

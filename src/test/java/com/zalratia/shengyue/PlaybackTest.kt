@@ -179,7 +179,7 @@ class PlaybackTest : ServerTest() {
     /** The player screen's position line ("35:00", "1:20:00") in seconds. */
     private fun shownPosition() = ScreenRecord.items.let { it[it.indexOfFirst { i -> i.kind == "slider" } + 1] }.text.split(":").fold(0) { a, p -> a * 60 + p.toInt() }
 
-    @Test fun thePlayerScreenSeeksTenSecondsShowsTheSleepTimerAndGoesBackToTheLoadedBook() {
+    @Test fun thePlayerScreenSeeksTenSecondsShowsAndCancelsTheSleepTimerAndGoesBackToTheLoadedBook() {
         logIn()
         launch()
         tap("Pride and Prejudice")
@@ -199,6 +199,10 @@ class PlaybackTest : ServerTest() {
         awaitScreen("14:59")
         idle(60)
         awaitScreen("13:59")
+        tap("Sleep timer")
+        tap("Off")
+        // The countdown's pill, with its own sleep icon beside the top bar's, goes.
+        awaitMain("the countdown gone") { ScreenRecord.items.count { it.kind == "icon" && it.text == "Sleep timer" } == 1 }
         tap("Back")
         awaitMain("the book's screen") { shows("Add to favourites") }
         assertTrue("the book shown at once, neither loading again nor left loading by the start", shows("Play"))

@@ -85,7 +85,6 @@ class PlaybackService : MediaLibraryService() {
     private var committedStage: PendingSessionInstall? = null
     private var introSkippedIndex = -1
     private var sleepJob: Job? = null
-    @JvmField var sleepEndsAt = 0L
     private var queue: List<*> = emptyList<Any>()
 
     private val serviceListener = object : z1.S_2 {
@@ -437,16 +436,21 @@ class PlaybackService : MediaLibraryService() {
     private fun startSleepTimer(minutes: Int) {
         sleepJob?.cancel()
         sleepJob = null
-        sleepEndsAt = 0L
+        publishSleepEnd(0L)
         if (minutes <= 0) return
         val duration = minutes * 60_000L
-        sleepEndsAt = SystemClock.elapsedRealtime() + duration
+        publishSleepEnd(SystemClock.elapsedRealtime() + duration)
         sleepJob = playbackScope.launch {
             delay(duration)
             player?.o(false)
             sleepJob = null
-            sleepEndsAt = 0L
+            publishSleepEnd(0L)
         }
+    }
+
+    /** The timer's end (elapsed realtime, 0 when off) goes to the controllers in the session extras. */
+    private fun publishSleepEnd(endsAt: Long) {
+        mediaSession?.setSessionExtras(Bundle().apply { putLong(SLEEP_ENDS_AT, endsAt) })
     }
 
     fun onGetLibraryRoot(params: MediaLibraryService.LibraryParams?): ListenableFuture<LibraryResult<MediaItem>> =
@@ -532,6 +536,7 @@ class PlaybackService : MediaLibraryService() {
         const val DEFAULT_INDEX = 0
         const val initToken = 0
         private const val NOTIFICATION_ID = 1
+        const val SLEEP_ENDS_AT = "zalratia.sleep_ends_at"
 
         @JvmStatic
         fun maybeAutoAdvance(service: PlaybackService) = service.maybeAutoAdvance()

@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class b_2 {
     public static vector.VectorIcon n;
     public static m0.f_2 l;
+    /** The application's now-playing store, which the player route (g) hands on to the book-position seek (s). */
+    static app.playback.NowPlayingStore nowPlaying;
 
     public static void G(Closeable closeable, Throwable cause) {
         if (closeable == null) return;
@@ -81,9 +83,8 @@ public final class b_2 {
 
     public static void s(N.a0_2 controllerState, double seconds) {
         J2.B_2 controller = (J2.B_2) controllerState.getValue();
-        if (controller == null || controller.session == null) return;
-        app.core.AppComponentImpl component = (app.core.AppComponentImpl) ((com.zalratia.shengyue.ZalraTiaApp) controller.session.context.getApplicationContext()).c();
-        app.playback.NowPlayingInfo info = ((app.playback.NowPlayingStore) component.providerThree.get()).getState().getValue();
+        if (controller == null || nowPlaying == null) return;
+        app.playback.NowPlayingInfo info = nowPlaying.getState().getValue();
         kotlin.Pair target = app.playback.position.TrackPositionKt.resolveTrackPosition(seconds, info.trackOffsets, info.trackDurations);
         controller.seekTo((Integer) target.getFirst(), (Long) target.getSecond());
     }
@@ -131,6 +132,7 @@ public final class b_2 {
         app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
         K.U_2 colors = (K.U_2) composer.l(K.W_2.a);
         app.playback.NowPlayingStore store = app.detail.PlaybackViewModel.getNowPlayingStore(vm);
+        nowPlaying = store;
         N.StateImpl info = (N.StateImpl) i5.a.e(store.getState(), store.getState().getValue(), composer);
         app.data.playback.AppSettings settings = (app.data.playback.AppSettings) i5.a.e(activity.settingsStore.tokenFlow, new app.data.playback.AppSettings(), composer).getValue();
         N.StateImpl controller = N.Effects.state(composer, null);
@@ -203,8 +205,8 @@ public final class b_2 {
         tick[0] = () -> {
             J2.B_2 controller = (J2.B_2) controllerState.getValue();
             if (controller != null) position.k(controller.H0());
-            if (controller != null && controller.session != null && controller.session.context instanceof com.zalratia.shengyue.player.PlaybackService service)
-                sleepRemaining.setValue(service.sleepEndsAt > 0 ? Math.max(0L, service.sleepEndsAt - android.os.SystemClock.elapsedRealtime()) : 0L);
+            long sleepEndsAt = controller == null ? 0L : controller.getSessionExtras().getLong(com.zalratia.shengyue.player.PlaybackService.SLEEP_ENDS_AT);
+            sleepRemaining.setValue(sleepEndsAt > 0 ? Math.max(0L, sleepEndsAt - android.os.SystemClock.elapsedRealtime()) : 0L);
             handler.postDelayed(tick[0], 500L);
         };
         handler.post(tick[0]);
