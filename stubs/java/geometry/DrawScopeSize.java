@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.ui.geometry.Size accessors (renamed; maxDimension = width, minDimension = height).
+// Stand-in for androidx.compose.ui.geometry.Size accessors (renamed; a packed size: width in the high 32 bits, height in the low).
 package geometry;
 
 public final class DrawScopeSize {
-    public static float maxDimension(long size) {
+    public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
 
-    public static float minDimension(long size) {
+    public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }
 }

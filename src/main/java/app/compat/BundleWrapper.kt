@@ -609,7 +609,7 @@ class BundleWrapper(@JvmField var target: Any?) : C.e0_2, J2.G0_2, L2.k_2, S1.b0
                     chunks++
                 }
             }
-            if(currentChunkSize + 1 > maxChunkSize) {
+            if(currentChunkSize > 0) {
                 chunks++
             }
            return chunks

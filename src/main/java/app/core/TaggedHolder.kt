@@ -337,12 +337,12 @@ class TaggedHolder : TimedInterpolator, StateCallback, MemoryCache, AnimationSou
         // Shrinks the viewport by the insets on both sides. A 1000 dimension with insets 10 and 30
         // becomes 960. The transform is then shifted by the leading insets.
         val newSize = ComposeLayoutHelpers.sizeOf(
-            DrawScopeSize.maxDimension(state.viewport()) - (contentWidth + viewportWidth),
-            DrawScopeSize.minDimension(state.viewport()) - (contentHeight + viewportHeight)
+            DrawScopeSize.width(state.viewport()) - (contentWidth + viewportWidth),
+            DrawScopeSize.height(state.viewport()) - (contentHeight + viewportHeight)
         )
         // The negated >= test also rejects NaN. It runs before setViewport, so a bad inset leaves
         // the viewport unchanged.
-        if (!(DrawScopeSize.maxDimension(newSize) >= 0.0f) || !(DrawScopeSize.minDimension(newSize) >= 0.0f)) {
+        if (!(DrawScopeSize.width(newSize) >= 0.0f) || !(DrawScopeSize.height(newSize) >= 0.0f)) {
             throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
         state.setViewport(newSize)

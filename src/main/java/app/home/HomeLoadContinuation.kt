@@ -2,6 +2,7 @@ package app.home
 
 import android.util.Log
 import com.zalratia.shengyue.data.model.LibraryItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -188,6 +189,9 @@ internal suspend fun HomeLoadContinuation(
                     removedContinueIds = removed,
                     doWrite = doCache,
                 )
+            } catch (cancelled: CancellationException) {
+                // A load cancelled by a newer one leaves the state to it.
+                throw cancelled
             } catch (error: Exception) {
                 // An error is shown only if nothing is already displayed, so existing shelves
                 // survive a failed refresh.

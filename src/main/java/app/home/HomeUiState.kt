@@ -3,8 +3,8 @@ package app.home
 import com.zalratia.shengyue.data.model.LibraryItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Home and search screen state: five shelves (continue, recent, recommended, listen again, favourites), the search query and results, and the loading flags.
-class HomeUiState(
+// Home and search screen state: five shelves (continue, recent, recommended, listen again, favourites), the search query, results and error, and the loading flags.
+class HomeUiState @JvmOverloads constructor(
     @JvmField val firstShelf: List<LibraryItem>,
     @JvmField val secondShelf: List<LibraryItem>,
     @JvmField val thirdShelf: List<LibraryItem>,
@@ -16,6 +16,7 @@ class HomeUiState(
     @JvmField val loading: Boolean,
     @JvmField val refreshing: Boolean,
     @JvmField val error: String?,
+    @JvmField val searchError: String? = null,
 ) {
     @JvmField val items = firstShelf
     @JvmField val continueItems = secondShelf
@@ -38,15 +39,15 @@ class HomeUiState(
         recommendedForYou: List<LibraryItem> = thirdShelf,
         listenAgainItems: List<LibraryItem> = fourthShelf,
         searchResults: List<LibraryItem>? = if (searching) null else results,
-        // loading, isLoading and searchError are the search's own, kept apart from the home flags (the state holds no search error).
-        loading: Boolean = false,
+        // loading, isLoading and searchError are the search's own, kept apart from the home flags.
+        loading: Boolean = searching,
         isLoadingHome: Boolean = this.loading,
         isRefreshingHome: Boolean = refreshing,
         error: String? = this.error,
         isLoading: Boolean = loading,
-        searchError: String? = null,
+        searchError: String? = this.searchError,
     ) = HomeUiState(continueListening, recentlyAdded, recommendedForYou, listenAgainItems, fifthShelf, query,
-        searchResults ?: emptyList(), searchResults == null || isLoading, isLoadingHome, isRefreshingHome, error)
+        searchResults ?: emptyList(), searchResults == null || isLoading, isLoadingHome, isRefreshingHome, error, searchError)
 
     companion object {
         @JvmStatic
@@ -66,6 +67,7 @@ class HomeUiState(
             if (mask and 256 != 0) state.loading else loading,
             if (mask and 512 != 0) state.refreshing else refreshing,
             if (mask and 1024 != 0) state.error else error,
+            state.searchError,
         )
     }
 }

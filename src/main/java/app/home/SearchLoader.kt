@@ -27,13 +27,13 @@ internal class SearchLoader(
         viewModel.libraryRepository.search(normalizedQuery, limit = 12)
             .onSuccess { items ->
                 viewModel.uiStateFlow.update {
-                    it.copy(searchError = null, searchResults = items)
+                    it.copy(searchError = null, searchResults = items, loading = false)
                 }
             }
-            .onFailure {
+            .onFailure { error ->
                 viewModel.uiStateFlow.update {
-                    // A failed search shows an empty list and leaves searchError cleared.
-                    it.copy(searchError = null, searchResults = emptyList())
+                    // A failed search shows its error in place of the no-results message.
+                    it.copy(searchError = error.message ?: "Search failed", searchResults = emptyList(), loading = false)
                 }
             }
     }

@@ -259,7 +259,7 @@ public final class SearchScreenContent implements E4.f_2 {
                             d.b_2.n(messageKey, composer, messageKey, setCompositeKey);
                         }
                         N.d_2.T(setModifier, composer, messageModifier);
-                        String noResults = strings.noResults;
+                        String noResults = ((HomeUiState) uiState.getValue()).searchError != null ? ((HomeUiState) uiState.getValue()).searchError : strings.noResults;
                         long textColor = A0_2.h(composer).s;
                         I textStyle = A0_2.j(composer).h;
                         P2_2.b(noResults, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,

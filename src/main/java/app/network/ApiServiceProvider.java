@@ -64,11 +64,11 @@ public final class ApiServiceProvider {
                 ? override
                 : UrlHelper.appendSuffix(StringsKt.trimEnd(settings.serverUrl, '/'), "/");
 
-        // Fast path: cached service still valid
-        if (cachedService != null && Intrinsics.areEqual(cachedBaseUrl, base)) {
-            ApiService service = cachedService;
-            Intrinsics.checkNotNull(service);
-            return service;
+        // Fast path: cached service still valid. The base URL is read first and the service once:
+        // the service is stored before its base URL, and a clear in between gives null here.
+        ApiService cached = Intrinsics.areEqual(cachedBaseUrl, base) ? cachedService : null;
+        if (cached != null) {
+            return cached;
         }
 
         synchronized (this) {

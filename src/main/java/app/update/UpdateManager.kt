@@ -211,9 +211,9 @@ class UpdateManager(
                 if (downloadUrl.isNullOrBlank()) {
                     return setState(gen, jobRef, UpdateException("No APK asset on release", canContinue = false))
                 }
-                // The whole release notes text must be exactly 64 characters; it is lowercased
-                // before the comparison with the computed hash.
-                val expectedSha = release.releaseNotes?.lowercase()?.takeIf { it.length == 64 }
+                // The checksum found for the release, else release notes that are the bare hash; it
+                // must be 64 characters and is lowercased before the comparison with the computed hash.
+                val expectedSha = (release.sha256 ?: release.releaseNotes)?.lowercase()?.takeIf { it.length == 64 }
                     ?: return setState(
                         gen,
                         jobRef,

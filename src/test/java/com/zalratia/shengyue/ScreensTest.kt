@@ -201,14 +201,15 @@ class ScreensTest : ServerTest() {
         assertNull(settings.getToken())
     }
 
-    @Test fun aFailedHomeLoadStillShowsItsErrorAfterASearch() {
+    @Test fun aFailedSearchShowsItsErrorAndAFailedHomeLoadStillShowsItsErrorAfterIt() {
         logIn()
         settings.prefs.edit().putString("token", "expired").commit()
         launch()
         awaitScreen("HTTP 401 Unauthorized")
         enter("Search books", "austen")
-        awaitScreen("No results for")
+        awaitScreen("HTTP 401 Unauthorized", "\u201causten\u201d")
         idleMain()
+        assertFalse(shows("No results for"))
         enter("Search books", "")
         awaitScreen("HTTP 401 Unauthorized")
     }

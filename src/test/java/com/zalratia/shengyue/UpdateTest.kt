@@ -45,6 +45,8 @@ class UpdateTest : ServerTest() {
         assertEquals(65536L, file.length())
         val sha = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
         assertEquals(release.releaseNotes, sha)
+        // Notes that hold more than the hash: the checksum found for the release is the one checked.
+        assertTrue(download(vm, release.copy(releaseNotes = "Fixes.\n\nSHA-256: $sha", sha256 = sha)) is UpdateReady)
     }
 
     @Test fun aMismatchedOrMissingSha256Fails() {
