@@ -15,6 +15,7 @@ import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
@@ -192,7 +193,7 @@ class PlaybackStagingJob(private val controller: PlaybackViewModel) {
             // was started but never committed, and only when both its id and activation key are
             // known.
             if (!sessionCommitted && !sid.isNullOrBlank() && !aid.isNullOrBlank()) {
-                withContext(Dispatchers.IO) {
+                withContext(NonCancellable + Dispatchers.IO) {
                     controller.discardStagedSession(controllerRef, sid, aid, stageRequestId)
                 }
             }

@@ -5,7 +5,7 @@ internal suspend fun PlaybackViewModel.startSession() {
     // getOrThrow rethrows an activation failure instead of returning it.
     progressCoordinator.activate(
         activationBookId = bookId,
-        createRemoteSession = { sessionRepository.createSession(currentBookId) },
+        createRemoteSession = { sessionRepository.createSession(bookId) },
         sendProgress = { syncSession(it) }
     ).getOrThrow()
 }

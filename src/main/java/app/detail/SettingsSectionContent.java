@@ -28,8 +28,6 @@ import v.ButtonScope;
 
 import w.LazyItemScope;
 
-import x.LazyListScope;
-
 import app.strings.AppStrings;
 import app.strings.Localization;
 
@@ -99,7 +97,7 @@ public final class SettingsSectionContent implements Function3 {
                 }
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter((LazyListScope) receiver, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyItemScope) receiver, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -49,9 +49,9 @@ suspend fun PlaybackService.autoOpenBook(bookId: String, generation: Long, liste
         listener.setException(error)
     } finally {
         if (!handedOff) {
-            pending?.let { withContext(Dispatchers.Main) { releaseSession(this@autoOpenBook, it) } }
-            // NonCancellable lets the prepared playback be settled even after this coroutine was
-            // cancelled.
+            // NonCancellable lets the staged session be released and the prepared playback be
+            // settled even after this coroutine was cancelled.
+            pending?.let { withContext(NonCancellable + Dispatchers.Main) { releaseSession(this@autoOpenBook, it) } }
             prepared?.let { withContext(NonCancellable) { applySessionUpdate(this@autoOpenBook, it, LoadSource.AUTO_OPEN) } }
         }
     }

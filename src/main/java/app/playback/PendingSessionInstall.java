@@ -67,7 +67,7 @@ public final class PendingSessionInstall {
       Intrinsics.checkNotNullParameter(sessionId, "sessionId");
       Intrinsics.checkNotNullParameter(itemId, "itemId");
       Intrinsics.checkNotNullParameter(stageId, "stageId");
-      return Intrinsics.areEqual(this.sessionId, sessionId) && Intrinsics.areEqual(this.itemId, itemId) && this.installationId.equals(installationId) && Intrinsics.areEqual(this.stageId, stageId);
+      return Intrinsics.areEqual(this.sessionId, sessionId) && Intrinsics.areEqual(this.itemId, itemId) && Intrinsics.areEqual(this.installationId, installationId) && Intrinsics.areEqual(this.stageId, stageId);
    }
 
    @Override
@@ -88,7 +88,8 @@ public final class PendingSessionInstall {
    public final int hashCode() {
       int result = B3.a.d(this.sessionId.hashCode() * 31, 31, this.itemId);
       result = (Arrays.hashCode(this.offsets) + result) * 31;
-      result = B3.a.d(B3.a.d((Double.hashCode(this.duration) + result) * 31, 31, this.installationId), 31, this.stageId);
+      String installationId = this.installationId;
+      result = B3.a.d(((Double.hashCode(this.duration) + result) * 31 + (installationId == null ? 0 : installationId.hashCode())) * 31, 31, this.stageId);
       result = d.b_2.d((this.settlement.hashCode() + result) * 31, 31, this.autoCommit);
       NowPlayingInfo info = this.nowPlayingInfo;
       result = (result + (info == null ? 0 : info.hashCode())) * 31;
@@ -126,11 +127,11 @@ public final class PendingSessionInstall {
             return false;
          } else if (!Intrinsics.areEqual(this.itemId, other.itemId)) {
             return false;
-         } else if (!this.offsets.equals(other.offsets)) {
+         } else if (!Arrays.equals(this.offsets, other.offsets)) {
             return false;
          } else if (Double.compare(this.duration, other.duration) != 0) {
             return false;
-         } else if (!this.installationId.equals(other.installationId)) {
+         } else if (!Intrinsics.areEqual(this.installationId, other.installationId)) {
             return false;
          } else if (!Intrinsics.areEqual(this.stageId, other.stageId)) {
             return false;

@@ -55,7 +55,7 @@ public final class PreparedPlayback {
             return false;
          } else if (!this.itemId.equals(other.itemId)) {
             return false;
-         } else if (!this.offsets.equals(other.offsets)) {
+         } else if (!Arrays.equals(this.offsets, other.offsets)) {
             return false;
          } else if (Double.compare(this.duration, other.duration) != 0) {
             return false;

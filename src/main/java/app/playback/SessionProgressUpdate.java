@@ -44,9 +44,8 @@ public final class SessionProgressUpdate {
     public final int hashCode() {
         // sessionId is hashed with no null check, so it must be non-null.
         int hash1 = d.b_2.b(B3.a.d(this.sessionId.hashCode() * 31, 31, this.itemId), 31, this.generation);
-        // writeToken is hashed with no null check, so hashing needs a non-null token; listenedSec
-        // and durationSec may be null and add 0.
-        int hash2 = (((hash1 + this.writeToken.hashCode()) * 31) + Double.hashCode(this.currentSec)) * 31;
+        // writeToken, listenedSec and durationSec may be null and add 0.
+        int hash2 = (((hash1 + (this.writeToken == null ? 0 : this.writeToken.hashCode())) * 31) + Double.hashCode(this.currentSec)) * 31;
         Double listened = this.listenedSec;
         int hash3 = (hash2 + (listened == null ? 0 : listened.hashCode())) * 31;
         Double duration = this.durationSec;

@@ -29,6 +29,8 @@ class HomeCacheContinueRemover(private val cache: HomeShelfCache) {
                 Log.e(TAG, "home cache removeFromContinue failed: ${error.message}")
             }
             Log.i(TAG, "home cache removeFromContinue id=$itemId continueLeft=${updated.continueItems.size} removed=${continueIds.size}")
+            // The number of items left on the cached continue shelf.
+            updated.continueItems.size
         }
     }
 

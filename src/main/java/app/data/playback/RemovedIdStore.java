@@ -93,7 +93,8 @@ public final class RemovedIdStore {
                 legacyIds = legacyDefault;
             }
             // Only newly added non-blank ids trigger a rewrite. The legacy key is still removed
-            // with a synchronous commit when every id was already known.
+            // with a synchronous commit when every id was already known, and kept when the
+            // rewrite fails, so the next construction migrates again.
             if (!legacyIds.isEmpty()) {
                 Iterator<String> it = legacyIds.iterator();
                 boolean addedAny = false;
@@ -106,7 +107,9 @@ public final class RemovedIdStore {
                     }
                 }
                 if (addedAny) {
-                    persistIds();
+                    if (!persistIds()) {
+                        return;
+                    }
                     Log.i("ZalraTiaProgress", "tombstone migrated legacy prefs size=" + this.ids.size());
                 }
                 prefs.edit().remove("ids").commit();
@@ -127,10 +130,10 @@ public final class RemovedIdStore {
     }
 
     /**
-     * Writes ids in insertion order with an updatedAt stamp that loadIds ignores. It takes no lock
-     * itself, and the callers here hold lock.
+     * Writes ids in insertion order with an updatedAt stamp that loadIds ignores, and returns
+     * whether the write succeeded. It takes no lock itself, and the callers here hold lock.
      */
-    public final void persistIds() {
+    public final boolean persistIds() {
         Object outcome;
         try {
             JSONArray array = new JSONArray();
@@ -167,6 +170,7 @@ public final class RemovedIdStore {
         if (error != null) {
             Log.e("ZalraTiaProgress", "tombstone persist failed: " + error.getMessage(), error);
         }
+        return error == null;
     }
 
     public final void removeId(String itemId) {

@@ -113,7 +113,7 @@ class ScreensTest : ServerTest() {
         serveMoreBooks(50)
         home()
         tap("Library")
-        awaitScreen("50/56")
+        awaitScreen("50/56", "50 books")
         assertEquals(listOf("Dracula", "Emma"), clicks().take(2))
         tap("Load more")
         awaitScreen("56/56")
