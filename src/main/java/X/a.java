@@ -1,6 +1,7 @@
 package X;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several small one-argument functions share this class, selected by kind.
@@ -31,7 +32,7 @@ public final class a extends F4.m_2 implements E4.c_2 {
          }
          case 1:
             // Kind 1 tests the argument for equality with the stored value.
-            return F4.Intrinsics.areEqual(arg, this.m);
+            return Intrinsics.areEqual(arg, this.m);
          // The remaining kinds ignore the number and return the stored value. The cast still
          // throws if the argument is not a Number.
          case 2: {

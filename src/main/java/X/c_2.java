@@ -3,13 +3,14 @@ package X;
 import N.W_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 extends d_2 {
    public c_2(int id, m_2 invalid) {
       E4.c_2 writeObserver;
       synchronized (o_2.b) {
          Object observers = o_2.h;
-         F4.Intrinsics.checkNotNullParameter(observers, "<this>");
+         Intrinsics.checkNotNullParameter(observers, "<this>");
          // A single registered observer is used directly. With zero or several, they are wrapped
          // in a kind-0 a that forwards to each one.
          writeObserver = (E4.c_2) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);

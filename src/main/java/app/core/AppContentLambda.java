@@ -15,6 +15,7 @@ import app.theme.ChipDrawing;
 
 import com.zalratia.shengyue.MainActivity;
 import com.zalratia.shengyue.data.model.Library;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument composable body, chosen by kind. Kind 0 builds the app root from a
@@ -61,7 +62,7 @@ public final class AppContentLambda implements E4.e_2 {
                             } else {
                                 // Composition ends in an exception when authRepository or
                                 // settingsStore was never set.
-                                F4.l_2.j("authRepository");
+                                Intrinsics.throwUninitializedPropertyAccessException("authRepository");
                                 throw null;
                             }
                         }
@@ -73,7 +74,7 @@ public final class AppContentLambda implements E4.e_2 {
                         ChipDrawing.drawChip(((AppSettings) settingsState.getValue()).themeMode, V.f_2.b(795336542, new MainContentLambda(mainActivity, isLightTheme, forLanguage, startRoute), composer), composer, 48);
                         break;
                     } else {
-                        F4.l_2.j("settingsStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsStore");
                         throw null;
                     }
                 } else {

@@ -11,6 +11,7 @@ import g0.S_2;
 import java.util.ArrayList;
 
 import v.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 passes a type-0 TextLambda to K2_2.a. Type 1 draws a timer icon, then the text. Other
@@ -34,7 +35,7 @@ public final class ButtonContent implements E4.f_2 {
                 androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                F4.l_2.f(scope, "$this$AppPatternBackground");
+                Intrinsics.checkNotNullParameter(scope, "$this$AppPatternBackground");
                 // M() replaces the content only when the bits 0x11 of the int argument equal
                 // exactly 16 and y() is true.
                 if ((changed & 0x11) == 16 && composer.y()) {
@@ -49,7 +50,7 @@ public final class ButtonContent implements E4.f_2 {
                 g0_2 rowScope = (g0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                F4.l_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -101,7 +102,7 @@ public final class ButtonContent implements E4.f_2 {
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Draws the text with the same P2_2.b call as the TextLambda default branch.
-                F4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {

@@ -9,6 +9,7 @@ import app.model.TopBarState;
 
 import v.Z_2;
 import v.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas for the navigation host, the top app bar and the dropdown menu.
 public final class ContentLambda implements E4.f_2 {
@@ -34,7 +35,7 @@ public final class ContentLambda implements E4.f_2 {
                 Z_2 padding = (Z_2) arg1;
                 N.p_2 composer = (N.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                F4.l_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // When the low two bits of changed are clear, 4 or 2 is OR-ed in from
                 // composer.g(padding). The body is skipped only if the masked result is 18 and
                 // composer.y() holds, e.g. changed 16 with g false gives 16|2 = 18.
@@ -80,7 +81,7 @@ public final class ContentLambda implements E4.f_2 {
                 g0_2 topAppBar = (g0_2) arg1;
                 N.p_2 composer = (N.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                F4.l_2.f(topAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 // Skipped only when bit 16 is set, bit 1 is clear and composer.y() holds: changed
                 // 16 can skip, 17 always runs the body.
                 if ((changed & 0x11) == 16 && composer.y()) {
@@ -107,7 +108,7 @@ public final class ContentLambda implements E4.f_2 {
                 v.v_2 dropdownMenu = (v.v_2) arg1;
                 N.p_2 composer = (N.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                F4.l_2.f(dropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {

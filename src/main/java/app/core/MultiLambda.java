@@ -10,6 +10,7 @@ import d5.i0_2;
 import d5.j0_2;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 // One-argument lambdas selected by kind.
 public final class MultiLambda implements E4.c_2 {
@@ -30,7 +31,7 @@ public final class MultiLambda implements E4.c_2 {
         switch (kind) {
             case 0: {
                 String itemId = (String) arg;
-                F4.l_2.f(itemId, "id");
+                Intrinsics.checkNotNullParameter(itemId, "id");
                 String route = "detail/".concat(itemId);
                 M2.F_2.m((M2.F_2) this.target, route, null, 6);
                 return r4.z_2.a;
@@ -43,7 +44,7 @@ public final class MultiLambda implements E4.c_2 {
             }
             case 2: {
                 b5.a builder = (b5.a) arg;
-                F4.l_2.f(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 b5.a.a(builder, "type", i0_2.b);
                 // For a target whose a_2.b() is "Item", the value element is named
                 // "kotlinx.serialization.Polymorphic<Item>".
@@ -60,7 +61,7 @@ public final class MultiLambda implements E4.c_2 {
                 return descriptor.e[index] + ": " + descriptor.f[index].b();
             }
             case 4: {
-                F4.l_2.f((b5.a) arg, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((b5.a) arg, "$this$buildSerialDescriptor");
                 ((T_2) this.target).getClass();
                 return r4.z_2.a;
             }
@@ -71,7 +72,7 @@ public final class MultiLambda implements E4.c_2 {
             }
             case 6: {
                 b5.a builder = (b5.a) arg;
-                F4.l_2.f(builder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 j0_2 serializer = (j0_2) this.target;
                 // Elements are added in the order first, second, third, and that order fixes their
                 // indices.

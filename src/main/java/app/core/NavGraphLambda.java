@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable destinations that hand the held lambda to their screen.
 public final class NavGraphLambda implements E4.g_2 {
     /**
@@ -24,8 +26,8 @@ public final class NavGraphLambda implements E4.g_2 {
                 M2.k_2 entry = (M2.k_2) arg2;
                 N.p_2 composer = (N.p_2) arg3;
                 ((Number) arg4).intValue();
-                F4.l_2.f($this$composable, "$this$composable");
-                F4.l_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 p5.d_2.d((E4.c_2) content, null, composer, 0);
                 return r4.z_2.a;
             }
@@ -34,8 +36,8 @@ public final class NavGraphLambda implements E4.g_2 {
                 M2.k_2 entry = (M2.k_2) arg2;
                 N.p_2 composer = (N.p_2) arg3;
                 ((Number) arg4).intValue();
-                F4.l_2.f($this$composable, "$this$composable");
-                F4.l_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 H4.a.G((E4.c_2) content, null, composer, 0);
                 return r4.z_2.a;
             }
@@ -44,8 +46,8 @@ public final class NavGraphLambda implements E4.g_2 {
                 M2.k_2 entry = (M2.k_2) arg2;
                 N.p_2 composer = (N.p_2) arg3;
                 ((Number) arg4).intValue();
-                F4.l_2.f($this$composable, "$this$composable");
-                F4.l_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 p5.d_2.g((E4.a) content, true, null, null, composer, 48);
                 return r4.z_2.a;
             }

@@ -3,6 +3,7 @@ package app.core;
 import N.U_2;
 
 import android.os.BaseBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable destinations that build their callbacks from the navigation controller.
 public final class NavRouteLambda implements E4.g_2 {
@@ -26,8 +27,8 @@ public final class NavRouteLambda implements E4.g_2 {
                 M2.k_2 entry = (M2.k_2) arg2;
                 N.p_2 composer = (N.p_2) arg3;
                 ((Number) arg4).intValue();
-                F4.l_2.f($this$composable, "$this$composable");
-                F4.l_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(161288735);
                 M2.F_2 navController2 = navController;
                 // When canReplay is true or the slot is empty, the action is rebuilt, so a new
@@ -48,8 +49,8 @@ public final class NavRouteLambda implements E4.g_2 {
                 M2.k_2 entry = (M2.k_2) arg2;
                 N.p_2 composer = (N.p_2) arg3;
                 ((Number) arg4).intValue();
-                F4.l_2.f($this$composable, "$this$composable");
-                F4.l_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(161298332);
                 M2.F_2 navController2 = navController;
                 boolean canReplay = composer.i(navController2);
@@ -90,8 +91,8 @@ public final class NavRouteLambda implements E4.g_2 {
                 M2.k_2 backStackEntry = (M2.k_2) arg2;
                 N.p_2 composer = (N.p_2) arg3;
                 ((Number) arg4).intValue();
-                F4.l_2.f($this$composable, "$this$composable");
-                F4.l_2.f(backStackEntry, "entry");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 // A missing bundle and a missing "itemId" key both end up as "", so the screen
                 // always receives a non-null id.
                 BaseBundle bundle = backStackEntry.c();
@@ -132,8 +133,8 @@ public final class NavRouteLambda implements E4.g_2 {
                 M2.k_2 entry = (M2.k_2) arg2;
                 N.p_2 composer = (N.p_2) arg3;
                 ((Number) arg4).intValue();
-                F4.l_2.f($this$composable, "$this$composable");
-                F4.l_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(161327177);
                 M2.F_2 navController2 = navController;
                 boolean canReplay = composer.i(navController2);

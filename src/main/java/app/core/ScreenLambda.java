@@ -53,6 +53,7 @@ import widgets.LabelContent;
 import app.detail.SettingsSectionContent;
 import widgets.StateAction;
 import widgets.UiStateAction2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies for the navigation bar items, the login card and the about card.
@@ -277,7 +278,7 @@ public final class ScreenLambda implements E4.f_2 {
                         x0.h setLocals = x0.j_2.e;
                         N.d_2.T(setLocals, composer, rowLocals);
                         x0.h setHash = x0.j_2.g;
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowHash)) {
                             d.b_2.n(rowHash, composer, rowHash, setHash);
                         }
                         x0.h setModifier = x0.j_2.d;
@@ -324,7 +325,7 @@ public final class ScreenLambda implements E4.f_2 {
                         }
                         N.d_2.T(setMeasurePolicy, composer, schemePolicy);
                         N.d_2.T(setLocals, composer, schemeLocals);
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), schemeHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), schemeHash)) {
                             d.b_2.n(schemeHash, composer, schemeHash, setHash);
                         }
                         N.d_2.T(setModifier, composer, schemeMaterialized);
@@ -332,7 +333,7 @@ public final class ScreenLambda implements E4.f_2 {
                         a0_2 uiState = (a0_2) extra;
                         // Only a scheme equal to "http" shows as http. Every other value,
                         // including an empty one, shows as https.
-                        String scheme = F4.l_2.a(((LoginUiState) uiState.getValue()).scheme, "http") ? "http"
+                        String scheme = Intrinsics.areEqual(((LoginUiState) uiState.getValue()).scheme, "http") ? "http"
                                 : "https";
                         Z.i_2 centerStart = Z.b_2.n;
                         P2_2.b(scheme, boxScope.a(modifier, centerStart), 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -411,7 +412,7 @@ public final class ScreenLambda implements E4.f_2 {
                         }
                         N.d_2.T(setMeasurePolicy, composer, hostPolicy);
                         N.d_2.T(setLocals, composer, hostLocals);
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), hostHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), hostHash)) {
                             d.b_2.n(hostHash, composer, hostHash, setHash);
                         }
                         N.d_2.T(setModifier, composer, hostMaterialized);
@@ -472,7 +473,7 @@ public final class ScreenLambda implements E4.f_2 {
                         }
                         N.d_2.T(setMeasurePolicy, composer, portPolicy);
                         N.d_2.T(setLocals, composer, portLocals);
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), portHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), portHash)) {
                             d.b_2.n(portHash, composer, portHash, setHash);
                         }
                         N.d_2.T(setModifier, composer, portMaterialized);
@@ -645,7 +646,7 @@ public final class ScreenLambda implements E4.f_2 {
                         N.d_2.T(x0.j_2.f, composer, rowPolicy);
                         N.d_2.T(x0.j_2.e, composer, rowLocals);
                         x0.h setHash = x0.j_2.g;
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowHash)) {
                             d.b_2.n(rowHash, composer, rowHash, setHash);
                         }
                         N.d_2.T(x0.j_2.d, composer, rowMaterialized);

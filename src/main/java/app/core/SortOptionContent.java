@@ -23,6 +23,7 @@ import g0.S_2;
 
 import v.e0_2;
 import v.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes type. Type 0 sets the window style and supplies strings around a text,
@@ -124,7 +125,7 @@ public final class SortOptionContent implements E4.e_2 {
                     N.d_2.T(x0.j_2.f, composer, rowPolicy);
                     N.d_2.T(x0.j_2.e, composer, localMap);
                     x0.h setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !F4.l_2.a(composer.H(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         d.b_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     N.d_2.T(x0.j_2.d, composer, materialized);
@@ -257,7 +258,7 @@ public final class SortOptionContent implements E4.e_2 {
                     N.d_2.T(x0.j_2.f, composer, columnPolicy);
                     N.d_2.T(x0.j_2.e, composer, localMap);
                     x0.h setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !F4.l_2.a(composer.H(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         d.b_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     N.d_2.T(x0.j_2.d, composer, materialized);

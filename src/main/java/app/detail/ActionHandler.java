@@ -21,6 +21,7 @@ import app.strings.AppStrings;
 import app.strings.Localization;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind casts the receiver field l to a different type, so the receiver passed in must match
@@ -79,7 +80,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                         String scheme = value.scheme;
                         if (portBlank) {
                             // No port given: use the scheme's standard port
-                            if (F4.l_2.a(scheme, "http")) {
+                            if (Intrinsics.areEqual(scheme, "http")) {
                                 port = "80";
                             } else {
                                 port = "443";

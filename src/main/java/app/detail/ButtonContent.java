@@ -2,7 +2,7 @@ package app.detail;
 
 import app.strings.AppStrings;
 import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowScope;
 import material3.TextKt;

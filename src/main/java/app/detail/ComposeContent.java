@@ -23,6 +23,7 @@ import app.strings.AppStrings;
 import app.strings.Localization;
 
 import V.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeContent implements E4.e_2 {
     public final int kind;
@@ -164,7 +165,7 @@ public final class ComposeContent implements E4.e_2 {
                     x0.h sharedQueue = x0.j_2.g;
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs from compositeKeyHash.
-                    if (composer3.O_3 || !F4.l_2.a(composer3.H(), compositeKeyHash)) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.H(), compositeKeyHash)) {
                         d.b_2.n(compositeKeyHash, composer3, compositeKeyHash, sharedQueue);
                     }
                     N.d_2.T(x0.j_2.d, composer3, materialized);

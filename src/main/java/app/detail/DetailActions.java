@@ -31,6 +31,7 @@ import player.PlayerOverlay;
 import settings.CoverCacheViewModel;
 import settings.SaveLanguageAction;
 import settings.SaveSettingsAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action in b, and owner and payload hold different types per kind.
@@ -72,7 +73,7 @@ public final class DetailActions implements E4.a {
                     // Stored now-playing data is carried over only for the same book. For another
                     // book, sessionId is "", chapters, track offsets and durations are empty, and
                     // the duration is 0.0, so nothing from the previous book is kept.
-                    boolean sameBook = F4.l_2.a(nowPlayingInfo.libraryItemId, playbackViewModel.currentBookId);
+                    boolean sameBook = Intrinsics.areEqual(nowPlayingInfo.libraryItemId, playbackViewModel.currentBookId);
                     String bookId = playbackViewModel.currentBookId;
                     String displayTitle = "";
                     String sessionId = sameBook ? nowPlayingInfo.sessionId : "";
@@ -159,7 +160,7 @@ public final class DetailActions implements E4.a {
                 b5.g_2 descriptor = (b5.g_2) this.owner;
                 // Names are lowercased only when the ignore-case flag is on and descriptor.c()
                 // equals b5.i_2.l.
-                boolean lowercaseNames = decodeIgnoringCase && F4.l_2.a(descriptor.c(), b5.i_2.l);
+                boolean lowercaseNames = decodeIgnoringCase && Intrinsics.areEqual(descriptor.c(), b5.i_2.l);
                 f5.k_2.k(descriptor, json);
                 int elementCount = descriptor.e();
                 for (int index = 0; index < elementCount; index++) {

@@ -47,6 +47,7 @@ import java.util.regex.Pattern;
 import v.Z_2;
 import v.e0_2;
 import v.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body with two layouts, selected by kind. In kind 0 the shared fields hold the
@@ -118,7 +119,7 @@ public final class DetailScreen implements E4.f_2 {
                 Z_2 paddingValues = (Z_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int bits = ((Number) obj3).intValue();
-                F4.l_2.f(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // With bits & 6 zero, the padding's change state is filled in from composer.g: 4
                 // when it reports a change, 2 otherwise. Masking with 0x13 gives 18 only when the
                 // value is 2 (not 4), bit 16 is set and bit 1 is clear. For example, bits = 16
@@ -149,7 +150,7 @@ public final class DetailScreen implements E4.f_2 {
                         N.d_2.T(x0.j_2.f, composer, policy);
                         N.d_2.T(x0.j_2.e, composer, nodeScope);
                         x0.h updateBlock = x0.j_2.g;
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                             d.b_2.n(compositeKey, composer, compositeKey, updateBlock);
                         }
                         N.d_2.T(x0.j_2.d, composer, composedModifier);
@@ -191,24 +192,24 @@ public final class DetailScreen implements E4.f_2 {
                             } catch (Exception e2) {
                                 // Strip tags and common entities by hand when HTML parsing fails
                                 Pattern compile = Pattern.compile("(?i)<br\\s*/?>");
-                                F4.l_2.e(compile, "compile(...)");
+                                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                                 String replaceAll = compile.matcher(description).replaceAll("\n");
-                                F4.l_2.e(replaceAll, "replaceAll(...)");
+                                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                                 Pattern compile2 = Pattern.compile("(?i)</p\\s*>");
-                                F4.l_2.e(compile2, "compile(...)");
+                                Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                                 String replaceAll2 = compile2.matcher(replaceAll).replaceAll("\n");
-                                F4.l_2.e(replaceAll2, "replaceAll(...)");
+                                Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
                                 Pattern compile3 = Pattern.compile("(?i)<p[^>]*>");
-                                F4.l_2.e(compile3, "compile(...)");
+                                Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                                 // Entities are decoded only after all tags are stripped. A decoded
                                 // "&lt;b&gt;" therefore stays as text and is not removed as a tag
                                 // at 176.
                                 String replaceAll3 = compile3.matcher(replaceAll2).replaceAll("");
-                                F4.l_2.e(replaceAll3, "replaceAll(...)");
+                                Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
                                 Pattern compile4 = Pattern.compile("<[^>]+>");
-                                F4.l_2.e(compile4, "compile(...)");
+                                Intrinsics.checkNotNullExpressionValue(compile4, "compile(...)");
                                 String replaceAll4 = compile4.matcher(replaceAll3).replaceAll("");
-                                F4.l_2.e(replaceAll4, "replaceAll(...)");
+                                Intrinsics.checkNotNullExpressionValue(replaceAll4, "replaceAll(...)");
                                 String replace = N4.r_2.l0(replaceAll4, "&nbsp;", " ");
                                 String replace2 = N4.r_2.l0(replace, "&amp;", "&");
                                 String replace3 = N4.r_2.l0(replace2, "&lt;", "<");
@@ -218,9 +219,9 @@ public final class DetailScreen implements E4.f_2 {
                                 // Runs of three or more newlines shrink to one blank line, so
                                 // "a\n\n\n\nb" becomes "a\n\nb".
                                 Pattern compile5 = Pattern.compile("\\n{3,}");
-                                F4.l_2.e(compile5, "compile(...)");
+                                Intrinsics.checkNotNullExpressionValue(compile5, "compile(...)");
                                 String replaceAll5 = compile5.matcher(replace6).replaceAll("\n\n");
-                                F4.l_2.e(replaceAll5, "replaceAll(...)");
+                                Intrinsics.checkNotNullExpressionValue(replaceAll5, "replaceAll(...)");
                                 plainText = N4.k_2.S0(replaceAll5).toString();
                             }
                             // Normalize non-breaking spaces and collapse whitespace around line breaks
@@ -229,16 +230,16 @@ public final class DetailScreen implements E4.f_2 {
                             // vertical tabs, form feeds and carriage returns each collapse, with
                             // spaces, to a single space.
                             Pattern compile6 = Pattern.compile("[ \\t\\x0B\\f\\r]+");
-                            F4.l_2.e(compile6, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(compile6, "compile(...)");
                             String replaceAll6 = compile6.matcher(nbspReplaced).replaceAll(" ");
-                            F4.l_2.e(replaceAll6, "replaceAll(...)");
+                            Intrinsics.checkNotNullExpressionValue(replaceAll6, "replaceAll(...)");
                             // Any run of newlines, and the spaces around it, becomes a single
                             // newline. "a \n\n b" becomes "a\nb", so the blank line kept at 188
                             // does not survive on either path.
                             Pattern compile7 = Pattern.compile(" *\\n+ *");
-                            F4.l_2.e(compile7, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(compile7, "compile(...)");
                             String replaceAll7 = compile7.matcher(replaceAll6).replaceAll("\n");
-                            F4.l_2.e(replaceAll7, "replaceAll(...)");
+                            Intrinsics.checkNotNullExpressionValue(replaceAll7, "replaceAll(...)");
                             plainDescription = N4.k_2.S0(replaceAll7).toString();
                         }
                         String narrator;
@@ -254,7 +255,7 @@ public final class DetailScreen implements E4.f_2 {
                         int outroSeconds = ((DetailUiState) state.getValue()).outroSeconds;
                         W0_2 localStrings = Localization.fallback;
                         AppStrings strings = this.strings;
-                        F4.l_2.f(strings, "<this>");
+                        Intrinsics.checkNotNullParameter(strings, "<this>");
                         // {0} receives introSeconds and {1} receives outroSeconds. For example, a
                         // format "{0}s / {1}s" with 15 and 30 gives "15s / 30s". Both values come
                         // from the same state read at 213 and 214.
@@ -281,7 +282,7 @@ public final class DetailScreen implements E4.f_2 {
                         x0.h setLocals = x0.j_2.e;
                         N.d_2.T(setLocals, composer, nodeScope2);
                         x0.h setUpdate = x0.j_2.g;
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), compositeKey2)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKey2)) {
                             d.b_2.n(compositeKey2, composer, compositeKey2, setUpdate);
                         }
                         x0.h setModifier = x0.j_2.d;
@@ -342,7 +343,7 @@ public final class DetailScreen implements E4.f_2 {
                             }
                             N.d_2.T(setPolicy, composer, rowPolicy);
                             N.d_2.T(setLocals, composer, nodeScope3);
-                            if (composer.O_3 || !F4.l_2.a(composer.H(), compositeKey3)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKey3)) {
                                 d.b_2.n(compositeKey3, composer, compositeKey3, setUpdate);
                             }
                             N.d_2.T(setModifier, composer, finalModifier);
@@ -479,7 +480,7 @@ public final class DetailScreen implements E4.f_2 {
                 Z_2 paddingValues2 = (Z_2) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
                 int bits2 = ((Number) obj3).intValue();
-                F4.l_2.f(paddingValues2, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues2, "padding");
                 if ((((bits2 & 6) == 0 ? bits2 | (composer2.g(paddingValues2) ? 4 : 2) : bits2) & 0x13) == 18 && composer2.y()) {
                     composer2.M();
                 } else {
@@ -502,7 +503,7 @@ public final class DetailScreen implements E4.f_2 {
                     N.d_2.T(x0.j_2.f, composer2, rowMeasure);
                     N.d_2.T(x0.j_2.e, composer2, nodeScope4);
                     x0.h updateBlock2 = x0.j_2.g;
-                    if (composer2.O_3 || !F4.l_2.a(composer2.H(), compositeKey4)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.H(), compositeKey4)) {
                         d.b_2.n(compositeKey4, composer2, compositeKey4, updateBlock2);
                     }
                     N.d_2.T(x0.j_2.d, composer2, resolved);

@@ -3,7 +3,7 @@ package app.detail;
 import com.zalratia.shengyue.data.model.LibraryItem;
 import hashcode.BooleanHash;
 import hashing.IntHash;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the detail screen. item and error may be null. coverUrl may not, and the

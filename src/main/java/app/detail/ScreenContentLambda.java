@@ -23,6 +23,7 @@ import app.playback.sleep.SleepTimerDispatch;
 
 import app.strings.AppStrings;
 import app.strings.Localization;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the branch in g. For kind 0, viewModel holds a lambda and state a PlaybackViewModel.
@@ -118,7 +119,7 @@ public final class ScreenContentLambda implements E4.e_2 {
                     x0.h setCompositeKeyHash = x0.j_2.g;
                     // The key hash is written only on the O_3 path or when H() holds a different
                     // value.
-                    if (composer.O_3 || !F4.l_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         d.b_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     N.d_2.T(x0.j_2.d, composer, materializedModifier);

@@ -15,7 +15,7 @@ import functions.TwoArgLambda;
 
 import resume.Resumable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the loading flag and, for a new book or a missing item,

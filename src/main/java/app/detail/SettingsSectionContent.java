@@ -22,7 +22,6 @@ import r4.Unit;
 
 import N4.StringUtilsKt;
 
-import F4.Intrinsics;
 
 import v.ButtonScope;
 
@@ -38,6 +37,7 @@ import app.library.LibraryUiState;
 import app.login.LoginUiState;
 
 import R0.TextIndent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 holding five composable bodies. classId picks the body, and the value in state

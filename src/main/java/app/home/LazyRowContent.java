@@ -2,11 +2,11 @@ package app.home;
 
 import C.W_2;
 
-import F4.Intrinsics;
 
 import java.util.List;
 
 import app.core.NavGraphLambda2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyRow with one title card per entry in items.
@@ -29,7 +29,7 @@ public final class LazyRowContent implements E4.c_2 {
     @Override
     public final Object a(Object obj) {
         w.i_2 lazyItemScope = (w.i_2) obj;
-        Intrinsics.f(lazyItemScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$LazyRow");
         List list = this.items;
         NavGraphLambda2 navGraphLambda2 = new NavGraphLambda2(24);
         // The item count is read once here. Keys, the index action and the content all look up

@@ -1,12 +1,12 @@
 package app.home;
 
-import F4.Intrinsics;
 
 import N.a0_2;
 
 import layout.Dimensions;
 
 import app.strings.AppStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out five fixed items with no keys. The order of the calls is the order shown on screen: the
@@ -32,7 +32,7 @@ public final class LibraryColumnContent implements E4.c_2 {
     @Override
     public final Object a(Object obj) {
         w.i_2 lazyItemScope = (w.i_2) obj;
-        Intrinsics.f(lazyItemScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$LazyColumn");
         // The first row also receives queryState, which the other four rows do not get.
         V.a firstRow = new V.a(1615492792, new LibraryItemRow(resources, viewModel, navigator, onItemClick, filterState, queryState), true);
         w.i_2.t(lazyItemScope, null, firstRow, 3);

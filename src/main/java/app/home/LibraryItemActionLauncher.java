@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.N_2;
 
 import app.strings.AppStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts RemoveFromContinueAction for one item, passing both flags through unchanged and reporting
@@ -38,7 +39,7 @@ public final class LibraryItemActionLauncher implements E4.e_2 {
         ShowToastHandler showToastHandler = new ShowToastHandler(this.$context, this.$strings, this.$loadingState, this.$errorState);
         SearchViewModel searchViewModel = this.$viewModel;
         String itemId = this.$itemId;
-        F4.l_2.f(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         Q4.C_2.u(N_2.k(searchViewModel), null, null, new RemoveFromContinueAction(itemId, showToastHandler, searchViewModel, firstValue, secondValue, null), 3);
         return r4.z_2.a;
     }

@@ -2,7 +2,6 @@ package app.home;
 
 import C.E0_2;
 
-import F4.Intrinsics;
 
 import N.U_2;
 import N.a0_2;
@@ -16,6 +15,7 @@ import java.util.List;
 import layout.Dimensions;
 
 import app.strings.AppStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the first shelf as a CoverRow, using the shelf title from resources.
@@ -42,7 +42,7 @@ public final class LibraryItemRow implements E4.f_2 {
         w.d_2 lazyItemScope = (w.d_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When bit 1 is clear, bit 16 is set and composer.y() is true, only composer.M() runs.
         if ((i & 17) == 16 && composer.y()) {
             composer.M();

@@ -2,7 +2,6 @@ package app.home;
 
 import C.W_2;
 
-import F4.Intrinsics;
 
 import N.a0_2;
 
@@ -15,6 +14,7 @@ import java.util.List;
 import app.core.NavGraphLambda2;
 
 import app.strings.AppStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the search results column: one header item keyed "search_count", then one item per
@@ -36,7 +36,7 @@ public final class SearchResultsContent implements E4.c_2 {
     @Override
     public final Object a(Object obj) {
         w.i_2 lazyItemScope = (w.i_2) obj;
-        Intrinsics.f(lazyItemScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$LazyColumn");
         SettingsSectionContent header = new SettingsSectionContent(resources, queryState, 1);
         w.i_2.t(lazyItemScope, "search_count", new V.a(-1584079371, header, true), 2);
         // The results list is read once from the current state. The count, the keys and the item

@@ -24,6 +24,7 @@ import app.theme.AppShapes;
 import v.Z_2;
 
 import v0.H;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the search screen inside the given padding: a full-size column holding the query field
@@ -62,7 +63,7 @@ public final class SearchScreenContent implements E4.f_2 {
         Z_2 padding = (Z_2) paddingArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        F4.l_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Mask 6 holds padding's bits. They are filled in only when the caller left them at zero:
         // 4 when composer.g(padding) is true, 2 otherwise.
         if ((changed & 6) == 0) {
@@ -97,7 +98,7 @@ public final class SearchScreenContent implements E4.f_2 {
             x0.h setLocals = x0.j_2.e;
             N.d_2.T(setLocals, composer, locals);
             x0.h setCompositeKey = x0.j_2.g;
-            if (composer.O_3 || !F4.l_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                 d.b_2.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             x0.h setModifier = x0.j_2.d;
@@ -163,7 +164,7 @@ public final class SearchScreenContent implements E4.f_2 {
                 }
                 N.d_2.T(setMeasurePolicy, composer, boxPolicy);
                 N.d_2.T(setLocals, composer, boxLocals);
-                if (composer.O_3 || !F4.l_2.a(composer.H(), Integer.valueOf(boxKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKey))) {
                     d.b_2.n(boxKey, composer, boxKey, setCompositeKey);
                 }
                 N.d_2.T(setModifier, composer, boxModifier);
@@ -186,12 +187,12 @@ public final class SearchScreenContent implements E4.f_2 {
                 }
                 N.d_2.T(setMeasurePolicy, composer, boxPolicy);
                 N.d_2.T(setLocals, composer, boxLocals);
-                if (composer.O_3 || !F4.l_2.a(composer.H(), Integer.valueOf(boxKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKey))) {
                     d.b_2.n(boxKey, composer, boxKey, setCompositeKey);
                 }
                 N.d_2.T(setModifier, composer, boxModifier);
                 String error = ((HomeUiState) uiState.getValue()).error;
-                F4.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 long errorColor = A0_2.h(composer).w;
                 P2_2.b(error, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.q(true);
@@ -216,7 +217,7 @@ public final class SearchScreenContent implements E4.f_2 {
                         }
                         N.d_2.T(setMeasurePolicy, composer, boxPolicy);
                         N.d_2.T(setLocals, composer, boxLocals);
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), Integer.valueOf(boxKey))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKey))) {
                             d.b_2.n(boxKey, composer, boxKey, setCompositeKey);
                         }
                         N.d_2.T(setModifier, composer, boxModifier);
@@ -239,7 +240,7 @@ public final class SearchScreenContent implements E4.f_2 {
                         }
                         N.d_2.T(setMeasurePolicy, composer, boxPolicy);
                         N.d_2.T(setLocals, composer, boxLocals);
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), Integer.valueOf(boxKey))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKey))) {
                             d.b_2.n(boxKey, composer, boxKey, setCompositeKey);
                         }
                         N.d_2.T(setModifier, composer, boxModifier);
@@ -255,7 +256,7 @@ public final class SearchScreenContent implements E4.f_2 {
                         }
                         N.d_2.T(setMeasurePolicy, composer, messagePolicy);
                         N.d_2.T(setLocals, composer, messageLocals);
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), Integer.valueOf(messageKey))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(messageKey))) {
                             d.b_2.n(messageKey, composer, messageKey, setCompositeKey);
                         }
                         N.d_2.T(setModifier, composer, messageModifier);
@@ -319,7 +320,7 @@ public final class SearchScreenContent implements E4.f_2 {
                         }
                         N.d_2.T(setMeasurePolicy, composer, boxPolicy);
                         N.d_2.T(setLocals, composer, boxLocals);
-                        if (composer.O_3 || !F4.l_2.a(composer.H(), Integer.valueOf(boxKey))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKey))) {
                             d.b_2.n(boxKey, composer, boxKey, setCompositeKey);
                         }
                         N.d_2.T(setModifier, composer, boxModifier);

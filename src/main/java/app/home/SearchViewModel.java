@@ -10,7 +10,6 @@ import T4.Q_2;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.T_2;
 
-import F4.Intrinsics;
 
 import app.data.playback.HomeShelfCache;
 import app.data.playback.RemovedIdStore;
@@ -21,6 +20,7 @@ import app.playback.ProgressMutationCoordinator;
 import app.library.repo.AuthRepository;
 import app.library.repo.FavoriteRepository;
 import app.library.repo.LibraryRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the home and search screen state in uiState and launches the loaders that fill it.
@@ -39,13 +39,13 @@ public final class SearchViewModel extends Z3.C_2 {
     public s0_2 searchJob;
 
     public SearchViewModel(LibraryRepository libraryRepository, AuthRepository authRepository, FavoriteRepository favoriteRepository, NowPlayingStore nowPlayingStore, ProgressMutationCoordinator progressMutationCoordinator, HomeShelfCache homeShelfCache, RemovedIdStore removedIdStore) {
-        Intrinsics.f(libraryRepository, "libraryRepository");
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(favoriteRepository, "favoritesRepository");
-        Intrinsics.f(nowPlayingStore, "nowPlayingStore");
-        Intrinsics.f(progressMutationCoordinator, "progressMutationCoordinator");
-        Intrinsics.f(homeShelfCache, "homeShelfCache");
-        Intrinsics.f(removedIdStore, "removedContinueStore");
+        Intrinsics.checkNotNullParameter(libraryRepository, "libraryRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(favoriteRepository, "favoritesRepository");
+        Intrinsics.checkNotNullParameter(nowPlayingStore, "nowPlayingStore");
+        Intrinsics.checkNotNullParameter(progressMutationCoordinator, "progressMutationCoordinator");
+        Intrinsics.checkNotNullParameter(homeShelfCache, "homeShelfCache");
+        Intrinsics.checkNotNullParameter(removedIdStore, "removedContinueStore");
         super();
         this.libraryRepository = libraryRepository;
         this.authRepository = authRepository;
@@ -96,12 +96,12 @@ public final class SearchViewModel extends Z3.C_2 {
     }
 
     public final String coverUrl(String itemId) {
-        Intrinsics.f(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         return this.libraryRepository.coverUrl(itemId);
     }
 
     public final void setSearchQuery(String query) {
-        Intrinsics.f(query, "q");
+        Intrinsics.checkNotNullParameter(query, "q");
         Q_2 flow = this.uiState;
         // Loops until flow.h accepts the pair of value read and new copy, rebuilding the copy from
         // the latest value on each try.

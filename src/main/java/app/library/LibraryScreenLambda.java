@@ -32,6 +32,7 @@ import v0.H;
 import w.y_2;
 
 import x.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies share one class. The first constructor sets mode 0 (library screen) and the second
@@ -93,7 +94,7 @@ public final class LibraryScreenLambda implements E4.f_2 {
                 Z_2 paddingValues = (Z_2) scope;
                 N.p_2 composerVar = (N.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                F4.l_2.f(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // Bits 4 and 2 report whether paddingValues changed. When the caller set neither,
                 // the composer is asked and the answer is folded in before the skip test below.
                 if ((changedFlags & 6) == 0) {
@@ -128,7 +129,7 @@ public final class LibraryScreenLambda implements E4.f_2 {
                     x0.h node3 = x0.j_2.g;
                     // The key hash is written only on insertion or when the stored value differs
                     // from keyHash.
-                    if (composerVar.O_3 || !F4.l_2.a(composerVar.H(), keyHash)) {
+                    if (composerVar.O_3 || !Intrinsics.areEqual(composerVar.H(), keyHash)) {
                         d.b_2.n(keyHash, composerVar, keyHash, node3);
                     }
                     x0.h node4 = x0.j_2.d;
@@ -173,7 +174,7 @@ public final class LibraryScreenLambda implements E4.f_2 {
                         }
                         N.d_2.T(node1, composerVar, box1);
                         N.d_2.T(node2, composerVar, slotTable2);
-                        if (composerVar.O_3 || !F4.l_2.a(composerVar.H(), loadingKeyHash)) {
+                        if (composerVar.O_3 || !Intrinsics.areEqual(composerVar.H(), loadingKeyHash)) {
                             d.b_2.n(loadingKeyHash, composerVar, loadingKeyHash, node3);
                         }
                         N.d_2.T(node4, composerVar, loadingModifier);
@@ -197,7 +198,7 @@ public final class LibraryScreenLambda implements E4.f_2 {
                         }
                         N.d_2.T(node1, composerVar, box2);
                         N.d_2.T(node2, composerVar, slotTable3);
-                        if (composerVar.O_3 || !F4.l_2.a(composerVar.H(), errorKeyHash)) {
+                        if (composerVar.O_3 || !Intrinsics.areEqual(composerVar.H(), errorKeyHash)) {
                             d.b_2.n(errorKeyHash, composerVar, errorKeyHash, node3);
                         }
                         N.d_2.T(node4, composerVar, errorModifier);
@@ -225,7 +226,7 @@ public final class LibraryScreenLambda implements E4.f_2 {
                         }
                         N.d_2.T(node1, composerVar, box4);
                         N.d_2.T(node2, composerVar, slotTable4);
-                        if (composerVar.O_3 || !F4.l_2.a(composerVar.H(), emptyKeyHash)) {
+                        if (composerVar.O_3 || !Intrinsics.areEqual(composerVar.H(), emptyKeyHash)) {
                             d.b_2.n(emptyKeyHash, composerVar, emptyKeyHash, node3);
                         }
                         N.d_2.T(node4, composerVar, emptyModifier);
@@ -265,7 +266,7 @@ public final class LibraryScreenLambda implements E4.f_2 {
                 v.v_2 modalBottomSheetScope = (v.v_2) scope;
                 N.p_2 composerVar3 = (N.p_2) composer;
                 int intValue2 = ((Number) changed).intValue();
-                F4.l_2.f(modalBottomSheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(modalBottomSheetScope, "$this$ModalBottomSheet");
                 if ((intValue2 & 17) == 16 && composerVar3.y()) {
                     composerVar3.M();
                 } else {

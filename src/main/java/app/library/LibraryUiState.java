@@ -1,6 +1,7 @@
 package app.library;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the library screen. selectedLibraryId and error may be null. hashCode maps
@@ -20,9 +21,9 @@ public final class LibraryUiState {
     public final boolean sortDesc;
 
     public LibraryUiState(List libraries, String selectedLibraryId, List items, int total, int page, boolean loading, boolean loadingMore, boolean hasMore, String error, SortOption sortOption, boolean sortDesc) {
-        F4.l_2.f(libraries, "libraries");
-        F4.l_2.f(items, "items");
-        F4.l_2.f(sortOption, "sortOption");
+        Intrinsics.checkNotNullParameter(libraries, "libraries");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(sortOption, "sortOption");
         this.libraries = libraries;
         this.selectedLibraryId = selectedLibraryId;
         this.items = items;
@@ -59,9 +60,9 @@ public final class LibraryUiState {
         SortOption newSortOption = (mask & 512) != 0 ? libraryUiState.sortOption : sortOption;
         boolean newSortDesc = (mask & 1024) != 0 ? libraryUiState.sortDesc : sortDesc;
         libraryUiState.getClass();
-        F4.l_2.f(newLibraries, "libraries");
-        F4.l_2.f(newItems, "items");
-        F4.l_2.f(newSortOption, "sortOption");
+        Intrinsics.checkNotNullParameter(newLibraries, "libraries");
+        Intrinsics.checkNotNullParameter(newItems, "items");
+        Intrinsics.checkNotNullParameter(newSortOption, "sortOption");
         return new LibraryUiState(newLibraries, newSelectedLibraryId, newItems, newTotal, newPage, newLoading, newLoadingMore, newHasMore, newError, newSortOption, newSortDesc);
     }
 
@@ -76,7 +77,7 @@ public final class LibraryUiState {
                 return false;
             }
             LibraryUiState libraryUiState = (LibraryUiState) other;
-            if (!F4.l_2.a(this.libraries, libraryUiState.libraries) || !F4.l_2.a(this.selectedLibraryId, libraryUiState.selectedLibraryId) || !F4.l_2.a(this.items, libraryUiState.items) || this.total != libraryUiState.total || this.page != libraryUiState.page || this.loading != libraryUiState.loading || this.loadingMore != libraryUiState.loadingMore || this.hasMore != libraryUiState.hasMore || !F4.l_2.a(this.error, libraryUiState.error) || this.sortOption != libraryUiState.sortOption || this.sortDesc != libraryUiState.sortDesc) {
+            if (!Intrinsics.areEqual(this.libraries, libraryUiState.libraries) || !Intrinsics.areEqual(this.selectedLibraryId, libraryUiState.selectedLibraryId) || !Intrinsics.areEqual(this.items, libraryUiState.items) || this.total != libraryUiState.total || this.page != libraryUiState.page || this.loading != libraryUiState.loading || this.loadingMore != libraryUiState.loadingMore || this.hasMore != libraryUiState.hasMore || !Intrinsics.areEqual(this.error, libraryUiState.error) || this.sortOption != libraryUiState.sortOption || this.sortDesc != libraryUiState.sortDesc) {
                 return false;
             }
         }

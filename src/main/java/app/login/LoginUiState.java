@@ -1,6 +1,7 @@
 package app.login;
 
 import app.data.playback.Language;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the login screen. The equality and hash methods both use all nine fields,
@@ -18,16 +19,16 @@ public final class LoginUiState {
    public final Language language;
 
    /**
-    * Every reference field goes through F4.l_2.f except error, which hashCode treats as possibly
+    * Every reference field goes through Intrinsics.checkNotNullParameter except error, which hashCode treats as possibly
     * null.
     */
    public LoginUiState(String scheme, String host, String port, String username, String password, boolean loading, String error, boolean loggedIn, Language language) {
-      F4.l_2.f(scheme, "scheme");
-      F4.l_2.f(host, "host");
-      F4.l_2.f(port, "port");
-      F4.l_2.f(username, "username");
-      F4.l_2.f(password, "password");
-      F4.l_2.f(language, "language");
+      Intrinsics.checkNotNullParameter(scheme, "scheme");
+      Intrinsics.checkNotNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(port, "port");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(language, "language");
       this.scheme = scheme;
       this.host = host;
       this.port = port;
@@ -82,12 +83,12 @@ public final class LoginUiState {
       }
 
       // The checks run after merging, so callers may pass null for any field whose bit is set.
-      F4.l_2.f(scheme, "scheme");
-      F4.l_2.f(host, "host");
-      F4.l_2.f(port, "port");
-      F4.l_2.f(username, "username");
-      F4.l_2.f(password, "password");
-      F4.l_2.f(language, "language");
+      Intrinsics.checkNotNullParameter(scheme, "scheme");
+      Intrinsics.checkNotNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(port, "port");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(language, "language");
       return new LoginUiState(scheme, host, port, username, password, loading, error, loggedIn, language);
    }
 
@@ -98,19 +99,19 @@ public final class LoginUiState {
          return false;
       } else {
          LoginUiState state = (LoginUiState)other;
-         if (!F4.l_2.a(this.scheme, state.scheme)) {
+         if (!Intrinsics.areEqual(this.scheme, state.scheme)) {
             return false;
-         } else if (!F4.l_2.a(this.host, state.host)) {
+         } else if (!Intrinsics.areEqual(this.host, state.host)) {
             return false;
-         } else if (!F4.l_2.a(this.port, state.port)) {
+         } else if (!Intrinsics.areEqual(this.port, state.port)) {
             return false;
-         } else if (!F4.l_2.a(this.username, state.username)) {
+         } else if (!Intrinsics.areEqual(this.username, state.username)) {
             return false;
-         } else if (!F4.l_2.a(this.password, state.password)) {
+         } else if (!Intrinsics.areEqual(this.password, state.password)) {
             return false;
          } else if (this.loading != state.loading) {
             return false;
-         } else if (!F4.l_2.a(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
          } else if (this.loggedIn != state.loggedIn) {
             return false;

@@ -16,6 +16,7 @@ import app.library.repo.AuthRepository;
 import app.data.playback.Language;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewModel extends c4.l_2 {
    public final AuthRepository authRepository;
@@ -26,8 +27,8 @@ public final class LoginViewModel extends c4.l_2 {
    public boolean busy;
 
    public LoginViewModel(AuthRepository authRepository, SecureSettingsRepository settingsStore) {
-      F4.l_2.f(authRepository, "authRepository");
-      F4.l_2.f(settingsStore, "settingsStore");
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+      Intrinsics.checkNotNullParameter(settingsStore, "settingsStore");
       super();
       this.authRepository = authRepository;
       this.settingsStore = settingsStore;
@@ -43,7 +44,7 @@ public final class LoginViewModel extends c4.l_2 {
    public final void setScheme(String scheme) {
       // Lower-casing with Locale.ROOT keeps the comparison independent of the device locale.
       String normalized = N4.k_2.S0(scheme).toString().toLowerCase(Locale.ROOT);
-      F4.l_2.e(normalized, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
       String prefix = N4.k_2.H0(normalized, "://");
       String newScheme;
       // Only exactly "http" selects http. Any other input, including an empty string, falls back

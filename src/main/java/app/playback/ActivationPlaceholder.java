@@ -1,6 +1,7 @@
 package app.playback;
 
 import progress.ProgressLease;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationPlaceholder {
     public final String installationId;
@@ -23,7 +24,7 @@ public final class ActivationPlaceholder {
             return false;
         }
         ActivationPlaceholder activationPlaceholder = (ActivationPlaceholder) other;
-        return F4.l_2.a(this.installationId, activationPlaceholder.installationId) && F4.l_2.a(this.writeToken, activationPlaceholder.writeToken);
+        return Intrinsics.areEqual(this.installationId, activationPlaceholder.installationId) && Intrinsics.areEqual(this.writeToken, activationPlaceholder.writeToken);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.playback;
 
 import progress.ProgressLease;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to close a session. equals and hashCode cover all nine fields, so commands differing
@@ -21,7 +22,7 @@ public final class CloseCommand implements PlaybackCommand {
     public final Q4.q_2 completion;
 
     public CloseCommand(String sessionId, double currentSec, Double listenedSec, Double durationSec, String itemId, long writeBarrier, ProgressLease writeToken, boolean timeout, Q4.q_2 completion) {
-        F4.l_2.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
         this.currentSec = currentSec;
         this.listenedSec = listenedSec;
@@ -42,7 +43,7 @@ public final class CloseCommand implements PlaybackCommand {
             return false;
         }
         CloseCommand closeCommand = (CloseCommand) other;
-        if (!F4.l_2.a(this.sessionId, closeCommand.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, closeCommand.sessionId)) {
             return false;
         }
         // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0, matching Double.hashCode
@@ -50,7 +51,7 @@ public final class CloseCommand implements PlaybackCommand {
         if (Double.compare(this.currentSec, closeCommand.currentSec) != 0) {
             return false;
         }
-        return F4.l_2.a(this.listenedSec, closeCommand.listenedSec) && F4.l_2.a(this.durationSec, closeCommand.durationSec) && F4.l_2.a(this.itemId, closeCommand.itemId) && this.writeBarrier == closeCommand.writeBarrier && F4.l_2.a(this.writeToken, closeCommand.writeToken) && this.timeout == closeCommand.timeout && F4.l_2.a(this.completion, closeCommand.completion);
+        return Intrinsics.areEqual(this.listenedSec, closeCommand.listenedSec) && Intrinsics.areEqual(this.durationSec, closeCommand.durationSec) && Intrinsics.areEqual(this.itemId, closeCommand.itemId) && this.writeBarrier == closeCommand.writeBarrier && Intrinsics.areEqual(this.writeToken, closeCommand.writeToken) && this.timeout == closeCommand.timeout && Intrinsics.areEqual(this.completion, closeCommand.completion);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.playback;
 
 import progress.ProgressLease;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-item state; change it by building a new instance, for example via copy.
@@ -62,7 +63,7 @@ public final class ItemState {
         if (this.generation != itemState.generation || this.tombstoned != itemState.tombstoned) {
             return false;
         }
-        return F4.l_2.a(this.pendingDelete, itemState.pendingDelete) && F4.l_2.a(this.lastDeleteFailure, itemState.lastDeleteFailure) && F4.l_2.a(this.activationId, itemState.activationId) && F4.l_2.a(this.writeToken, itemState.writeToken) && F4.l_2.a(this.installedSessionId, itemState.installedSessionId);
+        return Intrinsics.areEqual(this.pendingDelete, itemState.pendingDelete) && Intrinsics.areEqual(this.lastDeleteFailure, itemState.lastDeleteFailure) && Intrinsics.areEqual(this.activationId, itemState.activationId) && Intrinsics.areEqual(this.writeToken, itemState.writeToken) && Intrinsics.areEqual(this.installedSessionId, itemState.installedSessionId);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.playback;
 import com.zalratia.shengyue.data.model.Chapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of what is playing. Every field has a default: empty string for strings, s4.u_2.k for
@@ -43,15 +44,15 @@ public final class NowPlayingInfo {
     };
 
     public NowPlayingInfo(String libraryItemId, String sessionId, String title, String author, String narrator, String coverUrl, List<Chapter> chapters, List<Double> trackOffsets, List<Double> trackDurations, double bookDurationSec, double lastAbsoluteSec) {
-        F4.l_2.f(libraryItemId, "libraryItemId");
-        F4.l_2.f(sessionId, "sessionId");
-        F4.l_2.f(title, "title");
-        F4.l_2.f(author, "author");
-        F4.l_2.f(narrator, "narrator");
-        F4.l_2.f(coverUrl, "coverUrl");
-        F4.l_2.f(chapters, "chapters");
-        F4.l_2.f(trackOffsets, "trackOffsets");
-        F4.l_2.f(trackDurations, "trackDurations");
+        Intrinsics.checkNotNullParameter(libraryItemId, "libraryItemId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(narrator, "narrator");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(chapters, "chapters");
+        Intrinsics.checkNotNullParameter(trackOffsets, "trackOffsets");
+        Intrinsics.checkNotNullParameter(trackDurations, "trackDurations");
         this.libraryItemId = libraryItemId;
         this.sessionId = sessionId;
         this.title = title;
@@ -159,15 +160,15 @@ public final class NowPlayingInfo {
         List trackOffsets = info.trackOffsets;
         List trackDurations = info.trackDurations;
         double bookDurationSec = info.bookDurationSec;
-        F4.l_2.f(libraryItemId, "libraryItemId");
-        F4.l_2.f(sessionId, "sessionId");
-        F4.l_2.f(title, "title");
-        F4.l_2.f(author, "author");
-        F4.l_2.f(narrator, "narrator");
-        F4.l_2.f(coverUrl, "coverUrl");
-        F4.l_2.f(chapters, "chapters");
-        F4.l_2.f(trackOffsets, "trackOffsets");
-        F4.l_2.f(trackDurations, "trackDurations");
+        Intrinsics.checkNotNullParameter(libraryItemId, "libraryItemId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(narrator, "narrator");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(chapters, "chapters");
+        Intrinsics.checkNotNullParameter(trackOffsets, "trackOffsets");
+        Intrinsics.checkNotNullParameter(trackDurations, "trackDurations");
         return new NowPlayingInfo(libraryItemId, sessionId, title, author, narrator, coverUrl, chapters, trackOffsets, trackDurations, bookDurationSec, lastAbsoluteSec);
     }
 
@@ -180,31 +181,31 @@ public final class NowPlayingInfo {
             return false;
         }
         NowPlayingInfo other = (NowPlayingInfo) obj;
-        if (!F4.l_2.a(this.libraryItemId, other.libraryItemId)) {
+        if (!Intrinsics.areEqual(this.libraryItemId, other.libraryItemId)) {
             return false;
         }
-        if (!F4.l_2.a(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
-        if (!F4.l_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!F4.l_2.a(this.author, other.author)) {
+        if (!Intrinsics.areEqual(this.author, other.author)) {
             return false;
         }
-        if (!F4.l_2.a(this.narrator, other.narrator)) {
+        if (!Intrinsics.areEqual(this.narrator, other.narrator)) {
             return false;
         }
-        if (!F4.l_2.a(this.coverUrl, other.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, other.coverUrl)) {
             return false;
         }
-        if (!F4.l_2.a(this.chapters, other.chapters)) {
+        if (!Intrinsics.areEqual(this.chapters, other.chapters)) {
             return false;
         }
-        if (!F4.l_2.a(this.trackOffsets, other.trackOffsets)) {
+        if (!Intrinsics.areEqual(this.trackOffsets, other.trackOffsets)) {
             return false;
         }
-        if (!F4.l_2.a(this.trackDurations, other.trackDurations)) {
+        if (!Intrinsics.areEqual(this.trackDurations, other.trackDurations)) {
             return false;
         }
         // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0. This keeps equals

@@ -1,6 +1,7 @@
 package app.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NowPlayingInfo. Element index i must name the same field in four places: the
@@ -52,7 +53,7 @@ public final class NowPlayingInfoSerializer implements d5.z_2 {
     @Override
     public final void serialize(c5.d_2 encoder, Object obj) {
         NowPlayingInfo self = (NowPlayingInfo) obj;
-        F4.l_2.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         b5.g_2 serialDesc = descriptor;
         c5.b_2 compositeOutput = encoder.a(serialDesc);
 
@@ -61,37 +62,37 @@ public final class NowPlayingInfoSerializer implements d5.z_2 {
         // sets of defaults must stay equal.
         boolean shouldEncodeElementDefault = compositeOutput.g(serialDesc);
         String libraryItemId = self.libraryItemId;
-        if (shouldEncodeElementDefault || !F4.l_2.a(libraryItemId, "")) {
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(libraryItemId, "")) {
             ((f5.q_2) compositeOutput).z(serialDesc, 0, libraryItemId);
         }
 
         boolean shouldEncodeElementDefault2 = compositeOutput.g(serialDesc);
         String sessionId = self.sessionId;
-        if (shouldEncodeElementDefault2 || !F4.l_2.a(sessionId, "")) {
+        if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(sessionId, "")) {
             ((f5.q_2) compositeOutput).z(serialDesc, 1, sessionId);
         }
 
         boolean shouldEncodeElementDefault3 = compositeOutput.g(serialDesc);
         String title = self.title;
-        if (shouldEncodeElementDefault3 || !F4.l_2.a(title, "")) {
+        if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(title, "")) {
             ((f5.q_2) compositeOutput).z(serialDesc, 2, title);
         }
 
         boolean shouldEncodeElementDefault4 = compositeOutput.g(serialDesc);
         String author = self.author;
-        if (shouldEncodeElementDefault4 || !F4.l_2.a(author, "")) {
+        if (shouldEncodeElementDefault4 || !Intrinsics.areEqual(author, "")) {
             ((f5.q_2) compositeOutput).z(serialDesc, 3, author);
         }
 
         boolean shouldEncodeElementDefault5 = compositeOutput.g(serialDesc);
         String narrator = self.narrator;
-        if (shouldEncodeElementDefault5 || !F4.l_2.a(narrator, "")) {
+        if (shouldEncodeElementDefault5 || !Intrinsics.areEqual(narrator, "")) {
             ((f5.q_2) compositeOutput).z(serialDesc, 4, narrator);
         }
 
         boolean shouldEncodeElementDefault6 = compositeOutput.g(serialDesc);
         String coverUrl = self.coverUrl;
-        if (shouldEncodeElementDefault6 || !F4.l_2.a(coverUrl, "")) {
+        if (shouldEncodeElementDefault6 || !Intrinsics.areEqual(coverUrl, "")) {
             ((f5.q_2) compositeOutput).z(serialDesc, 5, coverUrl);
         }
 
@@ -100,21 +101,21 @@ public final class NowPlayingInfoSerializer implements d5.z_2 {
         // list.
         s4.u_2 emptyList = s4.u_2.k;
         List chapters = self.chapters;
-        if (shouldEncodeElementDefault7 || !F4.l_2.a(chapters, emptyList)) {
+        if (shouldEncodeElementDefault7 || !Intrinsics.areEqual(chapters, emptyList)) {
             Z4.a chaptersSerializer = NowPlayingInfo.childSerializers[6];
             ((f5.q_2) compositeOutput).y(serialDesc, 6, chaptersSerializer, chapters);
         }
 
         boolean shouldEncodeElementDefault8 = compositeOutput.g(serialDesc);
         List trackOffsets = self.trackOffsets;
-        if (shouldEncodeElementDefault8 || !F4.l_2.a(trackOffsets, emptyList)) {
+        if (shouldEncodeElementDefault8 || !Intrinsics.areEqual(trackOffsets, emptyList)) {
             Z4.a trackOffsetsSerializer = NowPlayingInfo.childSerializers[7];
             ((f5.q_2) compositeOutput).y(serialDesc, 7, trackOffsetsSerializer, trackOffsets);
         }
 
         boolean shouldEncodeElementDefault9 = compositeOutput.g(serialDesc);
         List trackDurations = self.trackDurations;
-        if (shouldEncodeElementDefault9 || !F4.l_2.a(trackDurations, emptyList)) {
+        if (shouldEncodeElementDefault9 || !Intrinsics.areEqual(trackDurations, emptyList)) {
             Z4.a trackDurationsSerializer = NowPlayingInfo.childSerializers[8];
             ((f5.q_2) compositeOutput).y(serialDesc, 8, trackDurationsSerializer, trackDurations);
         }

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the current NowPlayingInfo in state and as JSON under info_json. A libraryItemId for which
@@ -14,7 +15,7 @@ public final class NowPlayingStore {
     public final T4.B_2 observableState;
 
     public NowPlayingStore(Context context) {
-        F4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.preferences = context.getSharedPreferences("zalratia_now_playing", 0);
         this.serializationFormat = H4.a.E(new Q3.p_2(23));
 
@@ -73,7 +74,7 @@ public final class NowPlayingStore {
     }
 
     public final void update(NowPlayingInfo nowPlayingInfo) {
-        F4.l_2.f(nowPlayingInfo, "info");
+        Intrinsics.checkNotNullParameter(nowPlayingInfo, "info");
         T4.Q_2 state = this.stateFlow;
         NowPlayingInfo current = (NowPlayingInfo) state.getValue();
         NowPlayingInfo updated = nowPlayingInfo;

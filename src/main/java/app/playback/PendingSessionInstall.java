@@ -1,9 +1,9 @@
 package app.playback;
 
 import E.ManagedTask;
-import F4.Intrinsics;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one staged install waiting to be committed. It is identified by sessionId, itemId,

@@ -1,13 +1,13 @@
 package app.playback;
 
 import E.ManagedTask;
-import F4.Intrinsics;
 
 import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes player callbacks to the PlaybackService, and most paths end with an auto-advance check.

@@ -1,9 +1,9 @@
 package app.playback;
 
-import F4.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything needed to start playback: the media items, the start index and position in

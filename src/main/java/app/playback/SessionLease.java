@@ -1,6 +1,7 @@
 package app.playback;
 
 import progress.ProgressLease;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lease record for one item; copy can change only sessionId, state, abortRemote and
@@ -16,8 +17,8 @@ public final class SessionLease {
     public final Throwable cleanupFailure;
 
     public SessionLease(String itemId, String installationId, ProgressLease token, String sessionId, LeaseState state, E4.c_2 abortRemote, Throwable cleanupFailure) {
-        F4.l_2.f(itemId, "itemId");
-        F4.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.itemId = itemId;
         this.installationId = installationId;
         this.token = token;
@@ -41,10 +42,10 @@ public final class SessionLease {
         E4.c_2 newAbortRemote = (mask & 32) != 0 ? sessionLease.abortRemote : abortRemote;
         Throwable newCleanupFailure = (mask & 64) != 0 ? sessionLease.cleanupFailure : cleanupFailure;
         sessionLease.getClass();
-        F4.l_2.f(currentItemId, "itemId");
-        F4.l_2.f(currentInstallationId, "installationId");
-        F4.l_2.f(currentToken, "token");
-        F4.l_2.f(newState, "state");
+        Intrinsics.checkNotNullParameter(currentItemId, "itemId");
+        Intrinsics.checkNotNullParameter(currentInstallationId, "installationId");
+        Intrinsics.checkNotNullParameter(currentToken, "token");
+        Intrinsics.checkNotNullParameter(newState, "state");
         return new SessionLease(currentItemId, currentInstallationId, currentToken, newSessionId, newState, newAbortRemote, newCleanupFailure);
     }
 
@@ -57,7 +58,7 @@ public final class SessionLease {
             return false;
         }
         SessionLease sessionLease = (SessionLease) other;
-        return F4.l_2.a(this.itemId, sessionLease.itemId) && F4.l_2.a(this.installationId, sessionLease.installationId) && F4.l_2.a(this.token, sessionLease.token) && F4.l_2.a(this.sessionId, sessionLease.sessionId) && this.state == sessionLease.state && F4.l_2.a(this.abortRemote, sessionLease.abortRemote) && F4.l_2.a(this.cleanupFailure, sessionLease.cleanupFailure);
+        return Intrinsics.areEqual(this.itemId, sessionLease.itemId) && Intrinsics.areEqual(this.installationId, sessionLease.installationId) && Intrinsics.areEqual(this.token, sessionLease.token) && Intrinsics.areEqual(this.sessionId, sessionLease.sessionId) && this.state == sessionLease.state && Intrinsics.areEqual(this.abortRemote, sessionLease.abortRemote) && Intrinsics.areEqual(this.cleanupFailure, sessionLease.cleanupFailure);
     }
 
     @Override

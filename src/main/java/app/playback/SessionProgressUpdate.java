@@ -1,6 +1,7 @@
 package app.playback;
 
 import progress.ProgressLease;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress snapshot for one item within one session at a given generation.
@@ -15,8 +16,8 @@ public final class SessionProgressUpdate {
     public final Double durationSec;
 
     public SessionProgressUpdate(String sessionId, String itemId, long generation, ProgressLease writeToken, double currentSec, Double listenedSec, Double durationSec) {
-        F4.l_2.f(sessionId, "sessionId");
-        F4.l_2.f(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.sessionId = sessionId;
         this.itemId = itemId;
         this.generation = generation;
@@ -37,7 +38,7 @@ public final class SessionProgressUpdate {
         SessionProgressUpdate sessionProgressUpdate = (SessionProgressUpdate) other;
         // Double.compare makes NaN equal to itself and separates 0.0 from -0.0, in line with
         // Double.hashCode.
-        return F4.l_2.a(this.sessionId, sessionProgressUpdate.sessionId) && F4.l_2.a(this.itemId, sessionProgressUpdate.itemId) && this.generation == sessionProgressUpdate.generation && F4.l_2.a(this.writeToken, sessionProgressUpdate.writeToken) && Double.compare(this.currentSec, sessionProgressUpdate.currentSec) == 0 && F4.l_2.a(this.listenedSec, sessionProgressUpdate.listenedSec) && F4.l_2.a(this.durationSec, sessionProgressUpdate.durationSec);
+        return Intrinsics.areEqual(this.sessionId, sessionProgressUpdate.sessionId) && Intrinsics.areEqual(this.itemId, sessionProgressUpdate.itemId) && this.generation == sessionProgressUpdate.generation && Intrinsics.areEqual(this.writeToken, sessionProgressUpdate.writeToken) && Double.compare(this.currentSec, sessionProgressUpdate.currentSec) == 0 && Intrinsics.areEqual(this.listenedSec, sessionProgressUpdate.listenedSec) && Intrinsics.areEqual(this.durationSec, sessionProgressUpdate.durationSec);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a progress update with a completed handle; both take part in equality.
  */
@@ -8,7 +10,7 @@ public final class SyncCommand implements PlaybackCommand {
     public final Q4.r_2 completed;
 
     public SyncCommand(SessionProgressUpdate update, Q4.r_2 completed) {
-        F4.l_2.f(update, "update");
+        Intrinsics.checkNotNullParameter(update, "update");
         this.update = update;
         this.completed = completed;
     }
@@ -23,7 +25,7 @@ public final class SyncCommand implements PlaybackCommand {
         }
         SyncCommand syncCommand = (SyncCommand) other;
         // completed must be non-null: equals and hashCode call methods on it directly.
-        return F4.l_2.a(this.update, syncCommand.update) && this.completed.equals(syncCommand.completed);
+        return Intrinsics.areEqual(this.update, syncCommand.update) && this.completed.equals(syncCommand.completed);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Z4.e_2
 public final class GhAssetDto {
     public final String browserDownloadUrl;
@@ -42,7 +44,7 @@ public final class GhAssetDto {
             return false;
         }
         GhAssetDto other = (GhAssetDto) obj;
-        return F4.l_2.a(this.name, other.name) && F4.l_2.a(this.browserDownloadUrl, other.browserDownloadUrl) && this.size == other.size && F4.l_2.a(this.digest, other.digest);
+        return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.browserDownloadUrl, other.browserDownloadUrl) && this.size == other.size && Intrinsics.areEqual(this.digest, other.digest);
     }
 
     @Override

@@ -4,6 +4,7 @@ import d5.K_2;
 import d5.U_2;
 import d5.W_2;
 import d5.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GhAssetDtoSerializer implements d5.z_2 {
 
@@ -75,13 +76,13 @@ public final class GhAssetDtoSerializer implements d5.z_2 {
     @Override
     public final void serialize(c5.d_2 encoder, Object o) {
         GhAssetDto value = (GhAssetDto) o;
-        F4.l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         b5.g_2 desc = descriptor;
         c5.b_2 composite = encoder.a(desc);
-        if (composite.g(desc) || !F4.l_2.a(value.name, "")) {
+        if (composite.g(desc) || !Intrinsics.areEqual(value.name, "")) {
             ((f5.q_2) composite).z(desc, 0, value.name);
         }
-        if (composite.g(desc) || !F4.l_2.a(value.browserDownloadUrl, "")) {
+        if (composite.g(desc) || !Intrinsics.areEqual(value.browserDownloadUrl, "")) {
             ((f5.q_2) composite).z(desc, 1, value.browserDownloadUrl);
         }
         if (composite.g(desc) || value.size != 0L) {

@@ -5,6 +5,7 @@ import d5.W_2;
 import d5.i0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GhReleaseDtoSerializer implements d5.z_2 {
 
@@ -83,14 +84,14 @@ public final class GhReleaseDtoSerializer implements d5.z_2 {
     @Override
     public final void serialize(c5.d_2 encoder, Object o) {
         GhReleaseDto value = (GhReleaseDto) o;
-        F4.l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         b5.g_2 desc = descriptor;
         c5.b_2 composite = encoder.a(desc);
         GhReleaseDtoCompanion companion = GhReleaseDto.Companion;
-        if (composite.g(desc) || !F4.l_2.a(value.tagName, "")) {
+        if (composite.g(desc) || !Intrinsics.areEqual(value.tagName, "")) {
             ((f5.q_2) composite).z(desc, 0, value.tagName);
         }
-        if (composite.g(desc) || !F4.l_2.a(value.htmlUrl, "")) {
+        if (composite.g(desc) || !Intrinsics.areEqual(value.htmlUrl, "")) {
             ((f5.q_2) composite).z(desc, 1, value.htmlUrl);
         }
         if (composite.g(desc) || value.body != null) {
@@ -99,7 +100,7 @@ public final class GhReleaseDtoSerializer implements d5.z_2 {
         if (composite.g(desc) || value.name != null) {
             composite.j(desc, 3, i0_2.a, value.name);
         }
-        if (composite.g(desc) || !F4.l_2.a(value.assets, s4.u_2.k)) {
+        if (composite.g(desc) || !Intrinsics.areEqual(value.assets, s4.u_2.k)) {
             Z4.a assetsSerializer = GhReleaseDto.fieldSerializers[4];
             ((f5.q_2) composite).y(desc, 4, assetsSerializer, value.assets);
         }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionUtils {
 
@@ -22,7 +23,7 @@ public abstract class VersionUtils {
             }
         }
         String versionName = releaseInfo.versionName;
-        F4.l_2.f(versionName, "");
+        Intrinsics.checkNotNullParameter(versionName, "");
         Iterable remoteParts = N4.k_2.J0(normalizeVersion(versionName), new char[]{});
         ArrayList remote = new ArrayList<>(s4.o_2.L(remoteParts, 10));
         for (String part : (Iterable<String>) remoteParts) {
@@ -41,7 +42,7 @@ public abstract class VersionUtils {
             int remoteValue = ((Number) (i >= 0 && i < remote.size() ? remote.get(i) : Integer.valueOf(0))).intValue();
             int localValue = ((Number) (i >= 0 && i < local.size() ? local.get(i) : Integer.valueOf(0))).intValue();
             if (remoteValue != localValue) {
-                comparison = F4.l_2.g(remoteValue, localValue);
+                comparison = Intrinsics.compare(remoteValue, localValue);
                 break;
             }
         }
@@ -49,11 +50,11 @@ public abstract class VersionUtils {
     }
 
     public static final String normalizeVersion(String raw) {
-        F4.l_2.f(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String version = N4.k_2.S0(raw).toString();
         if (N4.r_2.n0(version, "", true) && version.length() > 1 && Character.isDigit(version.charAt(1))) {
             version = version.substring(1);
-            F4.l_2.e(version, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(version, "substring(...)");
         }
         int length = version.length();
         int i = 0;
@@ -70,7 +71,7 @@ public abstract class VersionUtils {
         }
         if (i > 0) {
             version = version.substring(0, i);
-            F4.l_2.e(version, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(version, "substring(...)");
         }
         return N4.k_2.S0(version).toString();
     }
@@ -83,13 +84,13 @@ public abstract class VersionUtils {
         }
         if (result != null) {
             Pattern pattern = Pattern.compile("");
-            F4.l_2.e(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(result);
-            F4.l_2.e(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             X_2 match = !matcher.matches() ? null : new X_2(matcher, result);
             if (match != null) {
                 result = ((String) ((N4.h) match.q()).get(1)).toLowerCase(Locale.ROOT);
-                F4.l_2.e(result, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
             } else {
                 result = null;
             }
@@ -124,7 +125,7 @@ public abstract class VersionUtils {
                                     String group = (String) s4.m_2.U(1, match.q());
                                     if (group != null) {
                                         found = group.toLowerCase(Locale.ROOT);
-                                        F4.l_2.e(found, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(found, "toLowerCase(...)");
                                     }
                                 }
                                 break;
@@ -141,14 +142,14 @@ public abstract class VersionUtils {
         String group;
         if (match != null && (group = (String) s4.m_2.U(1, match.q())) != null) {
             result = group.toLowerCase(Locale.ROOT);
-            F4.l_2.e(result, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
         } else {
             X_2 secondMatch = N4.i_2.a(new N4.i_2(""), text);
             if (secondMatch != null) {
                 String secondGroup = (String) s4.m_2.U(1, secondMatch.q());
                 if (secondGroup != null) {
                     result = secondGroup.toLowerCase(Locale.ROOT);
-                    F4.l_2.e(result, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
                 }
             }
         }

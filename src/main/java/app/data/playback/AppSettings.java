@@ -1,5 +1,7 @@
 package app.data.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings value. Changes go through copy$default, which always builds a new instance.
  */
@@ -15,12 +17,12 @@ public final class AppSettings {
     public final PlaybackSnapshot progressMode;
 
     public AppSettings(final String serverUrl, final String username, final int cacheSizeMb, final float defaultSpeed, final String lastLibraryId, final ThemeMode themeMode, final Language language, final PlaybackSnapshot progressMode) {
-        F4.Intrinsics.f(serverUrl, "serverUrl");
-        F4.Intrinsics.f(username, "username");
-        F4.Intrinsics.f(lastLibraryId, "lastLibraryId");
-        F4.Intrinsics.f(themeMode, "themeMode");
-        F4.Intrinsics.f(language, "language");
-        F4.Intrinsics.f(progressMode, "progressMode");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(lastLibraryId, "lastLibraryId");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(progressMode, "progressMode");
         this.serverUrl = serverUrl;
         this.username = username;
         this.cacheSizeMb = cacheSizeMb;
@@ -56,18 +58,18 @@ public final class AppSettings {
         if ((n & 0x8) != 0x0) {
             defaultSpeed = appSettings.defaultSpeed;
         }
-        F4.Intrinsics.f(serverUrl, "serverUrl");
-        F4.Intrinsics.f(username, "username");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(username, "username");
         // lastLibraryId, themeMode, language and progressMode have no parameter here, so they are
         // always copied from appSettings whatever n holds.
         final String lastLibraryId = appSettings.lastLibraryId;
-        F4.Intrinsics.f(lastLibraryId, "lastLibraryId");
+        Intrinsics.checkNotNullParameter(lastLibraryId, "lastLibraryId");
         final ThemeMode themeMode = appSettings.themeMode;
-        F4.Intrinsics.f(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
         final Language language = appSettings.language;
-        F4.Intrinsics.f(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         final PlaybackSnapshot progressMode = appSettings.progressMode;
-        F4.Intrinsics.f(progressMode, "progressMode");
+        Intrinsics.checkNotNullParameter(progressMode, "progressMode");
         return new AppSettings(serverUrl, username, cacheSizeMb, defaultSpeed, lastLibraryId, themeMode, language, progressMode);
     }
 
@@ -81,10 +83,10 @@ public final class AppSettings {
         }
         final AppSettings appSettings = (AppSettings)o;
         final String serverUrl = appSettings.serverUrl;
-        if (!F4.Intrinsics.a((Object)this.serverUrl, (Object)serverUrl)) {
+        if (!Intrinsics.areEqual((Object)this.serverUrl, (Object)serverUrl)) {
             return false;
         }
-        if (!F4.Intrinsics.a((Object)this.username, (Object)appSettings.username)) {
+        if (!Intrinsics.areEqual((Object)this.username, (Object)appSettings.username)) {
             return false;
         }
         if (this.cacheSizeMb != appSettings.cacheSizeMb) {
@@ -94,7 +96,7 @@ public final class AppSettings {
         if (Float.compare(this.defaultSpeed, appSettings.defaultSpeed) != 0) {
             return false;
         }
-        if (!F4.Intrinsics.a((Object)this.lastLibraryId, (Object)appSettings.lastLibraryId)) {
+        if (!Intrinsics.areEqual((Object)this.lastLibraryId, (Object)appSettings.lastLibraryId)) {
             return false;
         }
         if (this.themeMode != appSettings.themeMode) {

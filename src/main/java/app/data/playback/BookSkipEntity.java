@@ -1,5 +1,7 @@
 package app.data.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookSkipEntity {
     public final String libraryItemId;
     public final int introSeconds;
@@ -10,7 +12,7 @@ public final class BookSkipEntity {
      * libraryItemId comes last in the parameter list although it is the first field.
      */
     public BookSkipEntity(int introSeconds, int outroSeconds, long updatedAt, String libraryItemId) {
-        F4.Intrinsics.f(libraryItemId, "libraryItemId");
+        Intrinsics.checkNotNullParameter(libraryItemId, "libraryItemId");
         this.libraryItemId = libraryItemId;
         this.introSeconds = introSeconds;
         this.outroSeconds = outroSeconds;

@@ -1,12 +1,14 @@
 package app.data.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookSpeedEntity {
     public final String libraryItemId;
     public final float speed;
     public final long updatedAt;
 
     public BookSpeedEntity(String libraryItemId, float speed, long updatedAt) {
-        F4.Intrinsics.f(libraryItemId, "libraryItemId");
+        Intrinsics.checkNotNullParameter(libraryItemId, "libraryItemId");
         this.libraryItemId = libraryItemId;
         this.speed = speed;
         this.updatedAt = updatedAt;

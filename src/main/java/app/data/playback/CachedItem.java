@@ -2,6 +2,7 @@ package app.data.playback;
 
 import hashing.Hashes;
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same four fields drive equals, hashCode and toString, so a new field must be added to all
@@ -47,12 +48,12 @@ public final class CachedItem {
     }
 
     /**
-     * libraryId is the only argument not passed to F4.l_2.f, and it may be null.
+     * libraryId is the only argument not passed to Intrinsics.checkNotNullParameter, and it may be null.
      */
     public CachedItem(String id, String title, String narrator, String libraryId) {
-        F4.l_2.f(id, "id");
-        F4.l_2.f(title, "title");
-        F4.l_2.f(narrator, "narrator");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(narrator, "narrator");
         this.id = id;
         this.title = title;
         this.narrator = narrator;
@@ -68,16 +69,16 @@ public final class CachedItem {
             return false;
         }
         CachedItem cachedItem = (CachedItem) obj;
-        if (!F4.l_2.a(this.id, cachedItem.id)) {
+        if (!Intrinsics.areEqual(this.id, cachedItem.id)) {
             return false;
         }
-        if (!F4.l_2.a(this.title, cachedItem.title)) {
+        if (!Intrinsics.areEqual(this.title, cachedItem.title)) {
             return false;
         }
-        if (!F4.l_2.a(this.narrator, cachedItem.narrator)) {
+        if (!Intrinsics.areEqual(this.narrator, cachedItem.narrator)) {
             return false;
         }
-        return F4.l_2.a(this.libraryId, cachedItem.libraryId);
+        return Intrinsics.areEqual(this.libraryId, cachedItem.libraryId);
     }
 
     @Override

@@ -4,6 +4,7 @@ import d5.i0_2;
 import outline.Outlines;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached home shelves. Per the serializers array, four lists hold CachedItem entries and
@@ -69,16 +70,16 @@ public final class CachedShelves {
     }
 
     /**
-     * The five lists go through F4.l_2.f. The timestamps have no range check, so negative values
+     * The five lists go through Intrinsics.checkNotNullParameter. The timestamps have no range check, so negative values
      * are kept as given.
      */
     public CachedShelves(List continueListening, List recentlyAdded, List recommended, List listenAgain,
             List removedContinueIds, long savedAt, long recommendedSavedAt) {
-        F4.l_2.f(continueListening, "continueListening");
-        F4.l_2.f(recentlyAdded, "recentlyAdded");
-        F4.l_2.f(recommended, "recommended");
-        F4.l_2.f(listenAgain, "listenAgain");
-        F4.l_2.f(removedContinueIds, "removedContinueIds");
+        Intrinsics.checkNotNullParameter(continueListening, "continueListening");
+        Intrinsics.checkNotNullParameter(recentlyAdded, "recentlyAdded");
+        Intrinsics.checkNotNullParameter(recommended, "recommended");
+        Intrinsics.checkNotNullParameter(listenAgain, "listenAgain");
+        Intrinsics.checkNotNullParameter(removedContinueIds, "removedContinueIds");
         this.continueListening = continueListening;
         this.recentlyAdded = recentlyAdded;
         this.recommended = recommended;
@@ -108,19 +109,19 @@ public final class CachedShelves {
             return false;
         }
         CachedShelves cachedShelves = (CachedShelves) obj;
-        if (!F4.l_2.a(this.continueListening, cachedShelves.continueListening)) {
+        if (!Intrinsics.areEqual(this.continueListening, cachedShelves.continueListening)) {
             return false;
         }
-        if (!F4.l_2.a(this.recentlyAdded, cachedShelves.recentlyAdded)) {
+        if (!Intrinsics.areEqual(this.recentlyAdded, cachedShelves.recentlyAdded)) {
             return false;
         }
-        if (!F4.l_2.a(this.recommended, cachedShelves.recommended)) {
+        if (!Intrinsics.areEqual(this.recommended, cachedShelves.recommended)) {
             return false;
         }
-        if (!F4.l_2.a(this.listenAgain, cachedShelves.listenAgain)) {
+        if (!Intrinsics.areEqual(this.listenAgain, cachedShelves.listenAgain)) {
             return false;
         }
-        if (!F4.l_2.a(this.removedContinueIds, cachedShelves.removedContinueIds)) {
+        if (!Intrinsics.areEqual(this.removedContinueIds, cachedShelves.removedContinueIds)) {
             return false;
         }
         if (this.savedAt != cachedShelves.savedAt) {

@@ -1,8 +1,10 @@
 package app.data.playback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * libraryId is the only field the fetch tasks may fill with null. The other strings pass through
- * F4.Intrinsics.f in the constructor.
+ * Intrinsics.checkNotNullParameter in the constructor.
  */
 public final class FavoriteEntity {
     public final String libraryItemId;
@@ -12,9 +14,9 @@ public final class FavoriteEntity {
     public final long favoritedAt;
 
     public FavoriteEntity(String libraryItemId, String title, String narrator, String libraryId, long favoritedAt) {
-        F4.Intrinsics.f(libraryItemId, "libraryItemId");
-        F4.Intrinsics.f(title, "title");
-        F4.Intrinsics.f(narrator, "narrator");
+        Intrinsics.checkNotNullParameter(libraryItemId, "libraryItemId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(narrator, "narrator");
         this.libraryItemId = libraryItemId;
         this.title = title;
         this.narrator = narrator;
@@ -31,8 +33,8 @@ public final class FavoriteEntity {
         if (!this.libraryItemId.equals(entity.libraryItemId)) return false;
         if (!this.title.equals(entity.title)) return false;
         if (!this.narrator.equals(entity.narrator)) return false;
-        // libraryId goes through F4.Intrinsics.a rather than equals because it may be null.
-        if (!F4.Intrinsics.a(this.libraryId, entity.libraryId)) return false;
+        // libraryId goes through Intrinsics.areEqual rather than equals because it may be null.
+        if (!Intrinsics.areEqual(this.libraryId, entity.libraryId)) return false;
         return this.favoritedAt == entity.favoritedAt;
     }
 

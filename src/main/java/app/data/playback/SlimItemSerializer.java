@@ -1,6 +1,7 @@
 package app.data.playback;
 
 import d5.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CachedItem field by field. Indices 0 to 3 here match bits 1, 2, 4 and 8 of the
@@ -81,15 +82,15 @@ public final class SlimItemSerializer implements d5.z_2 {
     @Override
     public final void serialize(c5.d_2 encoder, Object obj) {
         CachedItem cachedItem = (CachedItem) obj;
-        F4.l_2.f(cachedItem, "value");
+        Intrinsics.checkNotNullParameter(cachedItem, "value");
         b5.g_2 desc = descriptor;
         c5.b_2 beginStructure = encoder.a(desc);
         ((f5.q_2) beginStructure).z(desc, 0, cachedItem.id);
         // optional fields are only written when they differ from their defaults
-        if (beginStructure.g(desc) || !F4.l_2.a(cachedItem.title, "")) {
+        if (beginStructure.g(desc) || !Intrinsics.areEqual(cachedItem.title, "")) {
             ((f5.q_2) beginStructure).z(desc, 1, cachedItem.title);
         }
-        if (beginStructure.g(desc) || !F4.l_2.a(cachedItem.narrator, "")) {
+        if (beginStructure.g(desc) || !Intrinsics.areEqual(cachedItem.narrator, "")) {
             ((f5.q_2) beginStructure).z(desc, 2, cachedItem.narrator);
         }
         // A null libraryId is left out unless g says otherwise, and the constructor restores null

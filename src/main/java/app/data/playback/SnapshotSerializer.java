@@ -1,6 +1,7 @@
 package app.data.playback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CachedShelves. Indices 0 to 6 here correspond to bits 1 through 64 of the mask
@@ -109,24 +110,24 @@ public final class SnapshotSerializer implements d5.z_2 {
     @Override
     public final void serialize(c5.d_2 encoder, Object obj) {
         CachedShelves cachedShelves = (CachedShelves) obj;
-        F4.l_2.f(cachedShelves, "value");
+        Intrinsics.checkNotNullParameter(cachedShelves, "value");
         b5.g_2 desc = descriptor;
         c5.b_2 beginStructure = encoder.a(desc);
         SnapshotCompanion companion = CachedShelves.Companion;
         // fields are only written when they differ from their defaults
-        if (beginStructure.g(desc) || !F4.l_2.a(cachedShelves.continueListening, s4.u_2.k)) {
+        if (beginStructure.g(desc) || !Intrinsics.areEqual(cachedShelves.continueListening, s4.u_2.k)) {
             ((f5.q_2) beginStructure).y(desc, 0, CachedShelves.serializers[0], cachedShelves.continueListening);
         }
-        if (beginStructure.g(desc) || !F4.l_2.a(cachedShelves.recentlyAdded, s4.u_2.k)) {
+        if (beginStructure.g(desc) || !Intrinsics.areEqual(cachedShelves.recentlyAdded, s4.u_2.k)) {
             ((f5.q_2) beginStructure).y(desc, 1, CachedShelves.serializers[1], cachedShelves.recentlyAdded);
         }
-        if (beginStructure.g(desc) || !F4.l_2.a(cachedShelves.recommended, s4.u_2.k)) {
+        if (beginStructure.g(desc) || !Intrinsics.areEqual(cachedShelves.recommended, s4.u_2.k)) {
             ((f5.q_2) beginStructure).y(desc, 2, CachedShelves.serializers[2], cachedShelves.recommended);
         }
-        if (beginStructure.g(desc) || !F4.l_2.a(cachedShelves.listenAgain, s4.u_2.k)) {
+        if (beginStructure.g(desc) || !Intrinsics.areEqual(cachedShelves.listenAgain, s4.u_2.k)) {
             ((f5.q_2) beginStructure).y(desc, 3, CachedShelves.serializers[3], cachedShelves.listenAgain);
         }
-        if (beginStructure.g(desc) || !F4.l_2.a(cachedShelves.removedContinueIds, s4.u_2.k)) {
+        if (beginStructure.g(desc) || !Intrinsics.areEqual(cachedShelves.removedContinueIds, s4.u_2.k)) {
             ((f5.q_2) beginStructure).y(desc, 4, CachedShelves.serializers[4], cachedShelves.removedContinueIds);
         }
         // A timestamp of 0 is skipped unless g says otherwise, and it reads back as 0. A stored 0

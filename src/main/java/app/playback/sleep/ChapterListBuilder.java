@@ -9,6 +9,7 @@ import java.util.List;
 import app.home.ItemIndexAction;
 import app.playback.NowPlayingInfo;
 import app.strings.AppStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy chapter list with one item per chapter of the current NowPlayingInfo.
@@ -33,7 +34,7 @@ public final class ChapterListBuilder implements E4.c_2 {
     @Override
     public final Object a(Object value) {
         w.i_2 LazyColumn = (w.i_2) value;
-        F4.l_2.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         a0_2 chapterState = this.chapterState;
         // The chapter list is read once here. The item count and every item share this same list,
         // so an empty list registers no items.

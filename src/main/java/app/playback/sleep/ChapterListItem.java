@@ -26,6 +26,7 @@ import app.playback.NowPlayingInfo;
 import app.strings.AppStrings;
 import app.strings.Localization;
 import com.zalratia.shengyue.data.model.Chapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chapter row: a two-digit number, the title, an optional duration, and the start time. The
@@ -162,7 +163,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
             final x0.h set_DENSITY = x0.j_2.e;
             N.d_2.T(set_DENSITY, composer, locals);
             final x0.h set_COMPOSITE_KEY_HASH = x0.j_2.g;
-            if (composer.O_3 || !F4.l_2.a(composer.H(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 d.b_2.n(keyHash, composer, keyHash, set_COMPOSITE_KEY_HASH);
             }
             final x0.h set_MODIFIER = x0.j_2.d;
@@ -190,7 +191,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
             }
             N.d_2.T(set_MEASUREPOLICY, composer, columnPolicy);
             N.d_2.T(set_DENSITY, composer, columnLocals);
-            if (composer.O_3 || !F4.l_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 d.b_2.n(columnKeyHash, composer, columnKeyHash, set_COMPOSITE_KEY_HASH);
             }
             N.d_2.T(set_MODIFIER, composer, columnModifier);
@@ -201,7 +202,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
             if (title == null) {
                 final W0_2 localStrings = Localization.LocalStrings;
                 final AppStrings resources = this.resources;
-                F4.l_2.f(resources, "<this>");
+                Intrinsics.checkNotNullParameter(resources, "<this>");
                 label = N4.r_2.l0(resources.chapterTemplate, "{0}", String.valueOf(number));
             }
             else {

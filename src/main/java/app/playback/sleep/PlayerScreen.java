@@ -50,6 +50,7 @@ import v.f0_2;
 
 import v0.H;
 import v0.L_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen body laid out inside the given padding: cover, sleep-timer pill, title and author,
@@ -109,7 +110,7 @@ public final class PlayerScreen implements E4.f_2 {
         Z_2 paddingValues = (Z_2) padding;
         N.p_2 composerImpl = (N.p_2) composer;
         int changedFlags = ((Number) changed).intValue();
-        F4.Intrinsics.f(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the bits in mask 6 are clear, they are filled with 4 or 2 from g(paddingValues). The
         // body is bypassed only when the result masked with 19 equals 18. For example, changed 16
         // with g false gives 16 | 2 = 18.
@@ -146,7 +147,7 @@ public final class PlayerScreen implements E4.f_2 {
             x0.h setLocals = x0.j_2.e;
             N.d_2.T(setLocals, composerImpl, columnLocals);
             x0.h setKeyHash = x0.j_2.g;
-            if (composerImpl.O_3 || !F4.Intrinsics.a(composerImpl.H(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(columnKeyHash))) {
                 d.b_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             x0.h setModifier = x0.j_2.d;
@@ -166,7 +167,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             N.d_2.T(setMeasurePolicy, composerImpl, coverPolicy);
             N.d_2.T(setLocals, composerImpl, coverLocals);
-            if (composerImpl.O_3 || !F4.Intrinsics.a(composerImpl.H(), Integer.valueOf(coverKeyHash))) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(coverKeyHash))) {
                 d.b_2.n(coverKeyHash, composerImpl, coverKeyHash, setKeyHash);
             }
             N.d_2.T(setModifier, composerImpl, coverMaterialized);
@@ -207,7 +208,7 @@ public final class PlayerScreen implements E4.f_2 {
                 }
                 N.d_2.T(setMeasurePolicy, composerImpl, placeholderPolicy);
                 N.d_2.T(setLocals, composerImpl, placeholderLocals);
-                if (composerImpl.O_3 || !F4.Intrinsics.a(composerImpl.H(), Integer.valueOf(placeholderKeyHash))) {
+                if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(placeholderKeyHash))) {
                     d.b_2.n(placeholderKeyHash, composerImpl, placeholderKeyHash, setKeyHash);
                 }
                 N.d_2.T(setModifier, composerImpl, placeholderMaterialized);
@@ -237,7 +238,7 @@ public final class PlayerScreen implements E4.f_2 {
                 }
                 N.d_2.T(setMeasurePolicy, composerImpl, pillPolicy);
                 N.d_2.T(setLocals, composerImpl, pillLocals);
-                if (composerImpl.O_3 || !F4.Intrinsics.a(composerImpl.H(), Integer.valueOf(pillKeyHash))) {
+                if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(pillKeyHash))) {
                     d.b_2.n(pillKeyHash, composerImpl, pillKeyHash, setKeyHash);
                 }
                 N.d_2.T(setModifier, composerImpl, pillMaterialized);
@@ -294,7 +295,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             N.d_2.T(setMeasurePolicy, composerImpl, subtitleBoxPolicy);
             N.d_2.T(setLocals, composerImpl, subtitleLocals);
-            if (composerImpl.O_3 || !F4.Intrinsics.a(composerImpl.H(), Integer.valueOf(subtitleKeyHash))) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(subtitleKeyHash))) {
                 d.b_2.n(subtitleKeyHash, composerImpl, subtitleKeyHash, setKeyHash);
             }
             N.d_2.T(setModifier, composerImpl, subtitleMaterialized);
@@ -330,9 +331,9 @@ public final class PlayerScreen implements E4.f_2 {
                 List trackOffsets = ((NowPlayingInfo) chapterState.getValue()).trackOffsets;
                 List trackDurations = ((NowPlayingInfo) chapterState.getValue()).trackDurations;
                 double totalDuration = ((NowPlayingInfo) chapterState.getValue()).totalDuration;
-                F4.Intrinsics.f(chapters, "chapters");
-                F4.Intrinsics.f(trackOffsets, "trackOffsets");
-                F4.Intrinsics.f(trackDurations, "trackDurations");
+                Intrinsics.checkNotNullParameter(chapters, "chapters");
+                Intrinsics.checkNotNullParameter(trackOffsets, "trackOffsets");
+                Intrinsics.checkNotNullParameter(trackDurations, "trackDurations");
                 // The search runs from the end, so ranges must be sorted by start. An empty list
                 // leaves the chapter null.
                 List ranges = PlaybackMath.buildChapterRanges(chapters, trackOffsets, trackDurations, totalDuration);
@@ -426,7 +427,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             N.d_2.T(setMeasurePolicy, composerImpl, timeRowPolicy);
             N.d_2.T(setLocals, composerImpl, timeRowLocals);
-            if (composerImpl.O_3 || !F4.Intrinsics.a(composerImpl.H(), Integer.valueOf(timeRowKeyHash))) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(timeRowKeyHash))) {
                 d.b_2.n(timeRowKeyHash, composerImpl, timeRowKeyHash, setKeyHash);
             }
             N.d_2.T(setModifier, composerImpl, timeRowMaterialized);
@@ -454,7 +455,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             N.d_2.T(setMeasurePolicy, composerImpl, modeRowPolicy);
             N.d_2.T(setLocals, composerImpl, modeRowLocals);
-            if (composerImpl.O_3 || !F4.Intrinsics.a(composerImpl.H(), Integer.valueOf(modeRowKeyHash))) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(modeRowKeyHash))) {
                 d.b_2.n(modeRowKeyHash, composerImpl, modeRowKeyHash, setKeyHash);
             }
             N.d_2.T(setModifier, composerImpl, modeRowMaterialized);
@@ -504,7 +505,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             N.d_2.T(setMeasurePolicy, composerImpl, controlsPolicy);
             N.d_2.T(setLocals, composerImpl, controlsLocals);
-            if (composerImpl.O_3 || !F4.Intrinsics.a(composerImpl.H(), Integer.valueOf(controlsKeyHash))) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(controlsKeyHash))) {
                 d.b_2.n(controlsKeyHash, composerImpl, controlsKeyHash, setKeyHash);
             }
             N.d_2.T(setModifier, composerImpl, controlsMaterialized);

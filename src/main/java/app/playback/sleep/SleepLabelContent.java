@@ -9,6 +9,7 @@ import v.g0_2;
 
 import app.strings.AppStrings;
 import app.strings.Localization;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the button that shows the fixed speed value. Its colour and weight follow the state
@@ -32,7 +33,7 @@ public final class SleepLabelContent implements E4.f_2 {
         final g0_2 buttonScope = (g0_2) scopeArg;
         final N.p_2 composer = (N.p_2) composerArg;
         final int intValue = ((Number) flagsArg).intValue();
-        F4.l_2.f(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // The previous output is kept only when the masked flag bits are exactly 0x10 and the
         // composer check passes. Any other bit pattern redraws.
         if ((intValue & 0x11) == 0x10 && composer.y()) {

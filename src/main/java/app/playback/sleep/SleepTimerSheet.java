@@ -23,6 +23,7 @@ import v.f0_2;
 import app.library.repo.BookSpeedRepository;
 import app.strings.AppStrings;
 import app.strings.Localization;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet content, from top to bottom: a header line, a full-width toggle button, a speed slider,
@@ -81,7 +82,7 @@ public final class SleepTimerSheet implements E4.e_2 {
             final x0.h set_DENSITY = x0.j_2.e;
             N.d_2.T(set_DENSITY, composer, locals);
             final x0.h set_COMPOSITE_KEY_HASH = x0.j_2.g;
-            if (composer.O_3 || !F4.l_2.a(composer.H(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 d.b_2.n(keyHash, composer, keyHash, set_COMPOSITE_KEY_HASH);
             }
             final x0.h set_MODIFIER = x0.j_2.d;
@@ -101,7 +102,7 @@ public final class SleepTimerSheet implements E4.e_2 {
                 final Object[] formatArgs = new Object[1];
                 final float current = slider.i();
                 final W0_2 localStrings = Localization.LocalStrings;
-                F4.l_2.f(resources, "<this>");
+                Intrinsics.checkNotNullParameter(resources, "<this>");
                 final Locale locale = Locale.US;
                 formatArgs[0] = current;
                 // Locale.US forces a dot separator. A slider at 1.5 gives "1.50", which replaces
@@ -165,7 +166,7 @@ public final class SleepTimerSheet implements E4.e_2 {
             }
             N.d_2.T(set_MEASUREPOLICY, composer, presetsPolicy);
             N.d_2.T(set_DENSITY, composer, presetsLocals);
-            if (composer.O_3 || !F4.l_2.a(composer.H(), presetsKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), presetsKeyHash)) {
                 d.b_2.n(presetsKeyHash, composer, presetsKeyHash, set_COMPOSITE_KEY_HASH);
             }
             N.d_2.T(set_MODIFIER, composer, presetsModifier);
@@ -196,7 +197,7 @@ public final class SleepTimerSheet implements E4.e_2 {
             else {
                 rows = new ArrayList<>();
                 final Iterator source = list.iterator();
-                F4.l_2.f(source, "iterator");
+                Intrinsics.checkNotNullParameter(source, "iterator");
                 Iterator windows;
                 // An empty list yields no rows at all.
                 if (!source.hasNext()) {
@@ -229,7 +230,7 @@ public final class SleepTimerSheet implements E4.e_2 {
                 N.d_2.T(x0.j_2.f, composer, rowPolicy);
                 N.d_2.T(x0.j_2.e, composer, rowLocals);
                 final x0.h rowSetKeyHash = x0.j_2.g;
-                if (composer.O_3 || !F4.l_2.a(composer.H(), rowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                     d.b_2.n(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 N.d_2.T(x0.j_2.d, composer, rowMaterialized);

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import v.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for one speed preset button.
@@ -27,7 +28,7 @@ public final class SpeedLabelContent implements E4.f_2 {
         final g0_2 buttonScope = (g0_2) scopeArg;
         final N.p_2 composer = (N.p_2) composerArg;
         final int intValue = ((Number) flagsArg).intValue();
-        F4.l_2.f(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 0x11) == 0x10 && composer.y()) {
             composer.M();
         }

@@ -16,7 +16,7 @@ import glyphs.ComposeLayoutHelpers;
 import graphics.Colors;
 import graphics.SolidFill;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.AppColors;
 import material.IconRenderer;

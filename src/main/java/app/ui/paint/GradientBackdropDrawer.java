@@ -9,6 +9,7 @@ import java.util.List;
 import r4.z_2;
 
 import s4.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientBackdropDrawer implements E4.c_2 {
     public final long colorStart;
@@ -22,7 +23,7 @@ public final class GradientBackdropDrawer implements E4.c_2 {
     @Override
     public final Object a(Object obj) {
         i0.d_2 scope = (i0.d_2) obj;
-        F4.l_2.f(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         // Two stops, from colorStart to t.f.
         List colors = n_2.G(new t[]{new t(this.colorStart), new t(t.f)});
         // The gradient ends at 55% of the height. For example, a 200 px tall area ends the

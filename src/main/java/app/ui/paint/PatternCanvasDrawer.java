@@ -17,6 +17,7 @@ import java.util.List;
 import r4.z_2;
 
 import s4.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * patternStyle.decorated chooses between two backgrounds. Glow positions scale with the canvas
@@ -35,7 +36,7 @@ public final class PatternCanvasDrawer implements E4.c_2 {
     @Override
     public final Object a(Object obj) {
         i0.d_2 scope = (i0.d_2) obj;
-        F4.l_2.f(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float width = f0.f_2.d(scope.f());
         float height = f0.f_2.b(scope.f());
         long accentColor = this.accentColor;

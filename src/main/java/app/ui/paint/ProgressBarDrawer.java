@@ -3,6 +3,7 @@ package app.ui.paint;
 import g0.t;
 
 import r4.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * startX serves as both the horizontal inset on each side and the thumb radius.
@@ -27,7 +28,7 @@ public final class ProgressBarDrawer implements E4.c_2 {
     @Override
     public final Object a(Object obj) {
         i0.d_2 scope = (i0.d_2) obj;
-        F4.l_2.f(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float centerY = f0.f_2.b(scope.f()) / 2.0f;
         // The track width is the canvas width minus startX on each side. For example, 300 wide
         // with startX 8 gives 284.

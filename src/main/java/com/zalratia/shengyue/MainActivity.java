@@ -58,6 +58,7 @@ import m4.f_2;
 import p4.b_2;
 
 import y0.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main activity. It builds its component lazily, supplies view models through that component, and
@@ -88,13 +89,13 @@ public final class MainActivity extends n_2 implements b_2 {
       u_2 contract = new u_2(29);
       PermissionCallback callback = new PermissionCallback(0);
       k_2 registry = this.s;
-      F4.l_2.f(registry, "registry");
+      Intrinsics.checkNotNullParameter(registry, "registry");
       // The counter gives each registration its own key, for example "activity_rq#0" for the
       // first.
       StringBuilder builder = new StringBuilder("activity_rq#");
       builder.append(r.getAndIncrement());
       String key = builder.toString();
-      F4.l_2.f(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       v_2 lifecycle = this.k;
       // Registration throws once the lifecycle is STARTED or later, which is why it happens in the
       // constructor.
@@ -212,12 +213,12 @@ public final class MainActivity extends n_2 implements b_2 {
       int darkScrim = p_2.b;
       G_2 navigationBarStyle = new G_2(scrim, darkScrim, darkModeDetector);
       View decorView = this.getWindow().getDecorView();
-      F4.l_2.e(decorView, "window.decorView");
+      Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
       Resources resources = decorView.getResources();
-      F4.l_2.e(resources, "view.resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
       boolean statusBarDark = (Boolean)darkModeDetector.a(resources);
       Resources navigationResources = decorView.getResources();
-      F4.l_2.e(navigationResources, "view.resources");
+      Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
       boolean navigationBarDark = (Boolean)darkModeDetector.a(navigationResources);
       int sdkVersion = Build.VERSION.SDK_INT;
       q_2 edgeToEdge;
@@ -233,10 +234,10 @@ public final class MainActivity extends n_2 implements b_2 {
       }
 
       Window window = this.getWindow();
-      F4.l_2.e(window, "window");
+      Intrinsics.checkNotNullExpressionValue(window, "window");
       edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
       window = this.getWindow();
-      F4.l_2.e(window, "window");
+      Intrinsics.checkNotNullExpressionValue(window, "window");
       edgeToEdge.a(window);
       // The notification permission is requested only on API 33 and up, and only while the check
       // returns nonzero. The launch throws if the key has no request code.

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (renamed).
-package intrinsics;
-
-public final class Intrinsics {
-    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
-}
