@@ -4,6 +4,7 @@ package F4;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 
 public abstract class j_2 implements FunctionBase<Object> {
     public final int arity;
@@ -29,7 +30,7 @@ public abstract class j_2 implements FunctionBase<Object> {
                 try {
                     method.setAccessible(true);
                     Object result = method.invoke(l, args);
-                    return method.getReturnType() == void.class ? r4.z_2.a : result;
+                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
                 } catch (InvocationTargetException e) {
                     r4.a.e(r4.a.b(e.getCause()));
                 } catch (IllegalAccessException e) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.Unit;
 
 public final class Effects implements G_2 {
     private final Object key;
@@ -65,7 +66,7 @@ public final class Effects implements G_2 {
         composer.b0(holder);
         composer.sideEffect((Function0<Object>) () -> {
             if (!holder.disposed && holder.handle == null) holder.handle = effect.invoke(new H());
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for a Json { ... } builder lambda (renamed): lets decoding skip unknown keys.
 package Q3;
 
+import kotlin.Unit;
+
 public final class p_2 implements E4.c_2 {
     public final int kind;
 
@@ -10,6 +12,6 @@ public final class p_2 implements E4.c_2 {
 
     public Object a(Object builder) {
         ((e5.h) builder).c = true;
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

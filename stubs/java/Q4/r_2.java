@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 public interface r_2 extends CompletableDeferred<Object>, q_2 {
     default boolean V(Object result) {
         Object value = result instanceof r4.m_2 box ? box.k : result;
-        return CompletableDeferredKt.completeWith(this, value == r4.z_2.a ? kotlin.Unit.INSTANCE : value);
+        return CompletableDeferredKt.completeWith(this, value);
     }
 
     static r_2 of(CompletableDeferred<?> deferred) { return l0_2.wrap(r_2.class, deferred); }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
 
 public final class a implements N.G_2, kotlin.jvm.functions.Function2 {
     private final Object flow;
@@ -21,7 +22,7 @@ public final class a implements N.G_2, kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object value, Object continuation) {
         state.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

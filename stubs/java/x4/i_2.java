@@ -19,8 +19,5 @@ public abstract class i_2 extends SuspendLambda implements v4.d_2 {
     public Continuation create(Object value, Continuation completion) { return n(Q4.A_2.of(value), v4.d_2.of(completion)); }
 
     @Override
-    protected Object invokeSuspend(Object result) {
-        Object outcome = r(result);
-        return outcome instanceof r4.z_2 ? kotlin.Unit.INSTANCE : outcome;
-    }
+    protected Object invokeSuspend(Object result) { return r(result); }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: hosts one composition (the screen record) and provides the platform locals.
 package y0;
 
+import kotlin.Unit;
+
 public class e0_2 extends android.view.View {
     private N.p_2 composition;
 
@@ -16,7 +18,7 @@ public class e0_2 extends android.view.View {
         links.UriOpener uriHandler = new links.UriOpener(getContext());
         kotlin.jvm.functions.Function2 root = (c, changed) -> {
             N.d_2.a(f0_2.p.a(uriHandler), content, (N.p_2) c, 0);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         };
         composition.setContent(root);
     }

@@ -3,6 +3,7 @@ package M4;
 
 import java.util.Iterator;
 import kotlin.sequences.SequencesKt;
+import kotlin.Unit;
 
 public final class l_2 {
     public static m0.f_2 b;
@@ -41,7 +42,7 @@ public final class l_2 {
                     V.f_2.b(-1709124037, (E4.e_2) (c, flags) -> {
                         K.A0_2.g(new app.core.ViewModelActionLambda(update, release, 2), null, false, null, null, null, null, null, null,
                                 new V.a(-1709124038, new app.detail.ButtonContent(strings, 15), false), c, 805306368, 510);
-                        return r4.z_2.a;
+                        return Unit.INSTANCE;
                     }, composer), null, V.f_2.b(-1709124039, new app.home.StatusContent(strings, release, state), composer), composer);
         }
         composer.q(false);
@@ -58,7 +59,7 @@ public final class l_2 {
                     new V.a(-1904355129, (E4.f_2) (row, c, f) -> {
                         new app.playback.sleep.IconContentLambda(strings, colors, 11).invoke(c, 0);
                         K.P2_2.b(now.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-                        return r4.z_2.a;
+                        return Unit.INSTANCE;
                     }, false), composer, 805306374, 510);
         }
         composer.q(false);
@@ -76,7 +77,7 @@ public final class l_2 {
         K.Scaffold.a(null, V.f_2.b(-1904355127, (E4.e_2) (bar, flags) -> {
             d(onOpenPlayer, null, (N.p_2) bar, 0);
             new app.core.ScreenLambda(tab, strings, tabs, colors).f(v.h0_2.a, bar, 0);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }, composer), V.f_2.b(1387546421, new app.core.ContentLambda(tabs, 0, graph), composer), composer);
     }
 

@@ -2,6 +2,7 @@ package X;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Several small one-argument functions share this class, selected by kind.
@@ -28,7 +29,7 @@ public final class a extends F4.m_2 implements E4.c_2 {
             for (int i = 0; i < size; i++) {
                ((E4.c_2) ((List) observers).get(i)).a(arg);
             }
-            return r4.z_2.a;
+            return Unit.INSTANCE;
          }
          case 1:
             // Kind 1 tests the argument for equality with the stored value.

@@ -1,5 +1,7 @@
 package X;
 
+import kotlin.Unit;
+
 public final class b_2 extends F4.m_2 implements E4.c_2 {
    public final int l;
    public final E4.c_2 m;
@@ -31,12 +33,12 @@ public final class b_2 extends F4.m_2 implements E4.c_2 {
          case 1: {
             this.m.a(arg);
             this.n.a(arg);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             this.m.a(arg);
             this.n.a(arg);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package Y3;
 
+import kotlin.Unit;
+
 /** The refresh icon of the home top bar. */
 public final class ActionIconContent implements E4.e_2 {
     private static final m0.f_2 icon = new m0.d_2("Filled.Refresh", false).b();
@@ -12,6 +14,6 @@ public final class ActionIconContent implements E4.e_2 {
     @Override
     public Object g(Object composer, Object changed) {
         K.p0_2.a(icon, ((app.strings.AppStrings) strings).reloadLabel, null, 0L, (N.p_2) composer, 0, 12);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

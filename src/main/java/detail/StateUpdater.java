@@ -1,5 +1,7 @@
 package detail;
 
+import kotlin.Unit;
+
 /** Puts the value it is given into the state (the book picked for removal from Continue listening). */
 public final class StateUpdater implements E4.c_2 {
     private final N.a0_2 state;
@@ -11,6 +13,6 @@ public final class StateUpdater implements E4.c_2 {
     @Override
     public Object a(Object value) {
         state.setValue(value);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package items;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
 import java.util.List;
+import kotlin.Unit;
 
 /** One search result row; a click opens the book. */
 public final class ListItemsContent implements E4.g_2 {
@@ -28,6 +29,6 @@ public final class ListItemsContent implements E4.g_2 {
         }
         composer.q(false);
         app.drawing.ComposeDrawHelpers.libraryItemContent(item, viewModel.coverUrl(item.getId()), (E4.a) onClick, composer, 0);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

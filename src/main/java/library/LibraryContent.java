@@ -3,6 +3,7 @@ package library;
 import app.library.LibraryUiState;
 import app.library.LibraryViewModel;
 import app.library.SortOption;
+import kotlin.Unit;
 
 /** The library top bar's sort button and menu; choosing an option sorts by it (again: the other direction). */
 public final class LibraryContent implements E4.f_2 {
@@ -24,14 +25,14 @@ public final class LibraryContent implements E4.f_2 {
         N.p_2 composer = (N.p_2) composerArg;
         K.A0_2.d((E4.a) () -> {
             menuOpen.setValue(Boolean.TRUE);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }, null, true, null, null, (E4.e_2) (c, ch) -> {
             K.p0_2.a(sortIcon, strings.sortLabel, null, 0L, (N.p_2) c, 0, 12);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 196608, 30);
         E4.a close = () -> {
             menuOpen.setValue(Boolean.FALSE);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         };
         K.q_2.a((Boolean) menuOpen.getValue(), close, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, (E4.f_2) (s, c, ch) -> {
             SortOption current = ((LibraryUiState) uiState.getValue()).sortOption;
@@ -40,11 +41,11 @@ public final class LibraryContent implements E4.f_2 {
                     close.b();
                     if (option == current) viewModel.toggleSortDirection();
                     else viewModel.setSort(option);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }, null, null, null, true, null, null, null, c, 0);
             }
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 48, 48);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
 
 public final class d_2 {
     public static Z4.a N(KSerializer serializer) {
@@ -49,7 +50,7 @@ public final class d_2 {
                     V.f_2.b(1454478122, (E4.e_2) (c, flags) -> {
                         K.A0_2.g(new app.detail.UiStateAction(pendingRemove, 4), null, !(Boolean) dismissing.getValue(), null, null, null, null, null, null,
                                 new V.a(1651433683, new app.detail.StringsContent(strings, 1), false), c, 0, 0);
-                        return r4.z_2.a;
+                        return Unit.INSTANCE;
                     }, composer), null, V.f_2.b(1454478123, new app.core.ComposeIconLambda(strings, 3, item), composer), composer);
         }
         composer.q(false);

@@ -4,6 +4,7 @@ import app.library.LibraryUiState;
 import app.library.LibraryViewModel;
 import com.zalratia.shengyue.data.model.Library;
 import java.util.List;
+import kotlin.Unit;
 
 /** The row of library chips; a chip selects its library. */
 public final class LibrarySelectionLambda implements E4.c_2 {
@@ -23,10 +24,10 @@ public final class LibrarySelectionLambda implements E4.c_2 {
             Library library = (Library) libraries.get(((Number) index).intValue());
             K.T_2.a(library.getId().equals(state.selectedLibraryId), (E4.a) () -> {
                 viewModel.selectLibrary(library.getId());
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }, new V.a(-1511470117, new app.core.AppContentLambda(2, library), false), null, true, null, null, theme.AppShapes.rounded, null, null, null, null, composer, 0, 0, 0);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }));
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

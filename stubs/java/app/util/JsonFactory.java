@@ -3,6 +3,7 @@ package app.util;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.Unit;
 
 public final class JsonFactory {
     public static Json create(E4.c_2 builderAction) {
@@ -15,7 +16,7 @@ public final class JsonFactory {
             b.setLenient(h.d);
             b.setCoerceInputValues(h.g);
             b.setDecodeEnumsCaseInsensitive(h.m);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /** Kind 1 clears the search query of a SearchViewModel; kind 8 reads a download's progress. */
 public final class IndexedAction implements E4.a {
     private final int kind;
@@ -14,6 +16,6 @@ public final class IndexedAction implements E4.a {
     public Object b() {
         if (kind == 8) return ((app.update.DownloadProgress) target).progress;
         ((app.home.SearchViewModel) target).setSearchQuery("");
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,16 @@ import F4.m_2
 import G.O_2
 import M0.g_2
 import p.N_2
-import r4.z_2
 import s.Z_2
 
 class ValueConverter(n: Int, @JvmField val kind: Int) : m_2(n), c_2 {
 
     override fun a(arg: Any?): Any? = when (kind) {
 
-        0 -> { z_2.a }
-        1 -> { z_2.a }
-        2 -> { z_2.a }
-        3 -> { z_2.a }
+        0 -> { Unit }
+        1 -> { Unit }
+        2 -> { Unit }
+        3 -> { Unit }
         4 -> {
             // One second cycle: value 1 for the first half, 0 for the second half.
             val config = arg as N_2
@@ -28,7 +27,7 @@ class ValueConverter(n: Int, @JvmField val kind: Int) : m_2(n), c_2 {
             config.a(1.0f, 499)
             config.a(0.0f, 500)
             config.a(0.0f, 999)
-            z_2.a
+            Unit
         }
         5 -> {
             val selection = arg as O_2

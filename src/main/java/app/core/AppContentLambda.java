@@ -16,6 +16,7 @@ import app.theme.ChipDrawing;
 import com.zalratia.shengyue.MainActivity;
 import com.zalratia.shengyue.data.model.Library;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One two-argument composable body, chosen by kind. Kind 0 builds the app root from a
@@ -105,6 +106,6 @@ public final class AppContentLambda implements E4.e_2 {
                 }
             }
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import v.g0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Type 0 passes a type-0 TextLambda to K2_2.a. Type 1 draws a timer icon, then the text. Other
@@ -29,7 +30,7 @@ public final class ButtonContent implements E4.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;

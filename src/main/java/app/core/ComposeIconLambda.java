@@ -27,6 +27,7 @@ import g0.S_2;
 import java.util.WeakHashMap;
 
 import v.n0_2;
+import kotlin.Unit;
 
 /**
  * Composable bodies picked by kind, with owner and argument types set by the kind. Kind 0 takes a
@@ -177,7 +178,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                 } else {
                     composer.M();
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer = (N.p_2) obj;
@@ -189,7 +190,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                 } else {
                     composer.M();
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 N.p_2 composer = (N.p_2) obj;
@@ -209,7 +210,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                 } else {
                     composer.M();
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 N.p_2 composer = (N.p_2) obj;
@@ -221,7 +222,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                 } else {
                     composer.M();
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) obj;
@@ -232,7 +233,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                 } else {
                     composer.M();
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import app.components.CornerRadiusUtils;
+import kotlin.Unit;
 
 public final class ComposeTargetLambda implements E4.e_2 {
     public final int kind;
@@ -33,6 +34,6 @@ public final class ComposeTargetLambda implements E4.e_2 {
                 break;
             }
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

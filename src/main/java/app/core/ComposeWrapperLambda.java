@@ -5,6 +5,7 @@ import app.drawing.ComposeDrawHelpers;
 import app.widgets.SliderDrawing;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
+import kotlin.Unit;
 
 /**
  * The four-argument constructor always uses kind 0, with function-typed subject and text. The
@@ -49,7 +50,7 @@ public final class ComposeWrapperLambda implements E4.e_2 {
                 break;
             }
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeWrapperLambda(Object subject, String text, E4.a action, int flags, int kind) {

@@ -10,6 +10,7 @@ import app.model.TopBarState;
 import v.Z_2;
 import v.g0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Composable content lambdas for the navigation host, the top app bar and the dropdown menu.
 public final class ContentLambda implements E4.f_2 {
@@ -75,7 +76,7 @@ public final class ContentLambda implements E4.f_2 {
                     p5.l_2.b((M2.F_2) this.target, (M2.B_2) this.state, contentModifier, null, enterTransition, exitTransition,
                             popEnterTransition, popExitTransition, null, composer, 14376960, 264);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g0_2 topAppBar = (g0_2) arg1;
@@ -102,7 +103,7 @@ public final class ContentLambda implements E4.f_2 {
                     A0_2.d((E4.a) refresh, null, false, null, null,
                             V.f_2.b(-250682202, new Y3.ActionIconContent((TopBarState) this.state, 6), composer), composer, 196608, 30);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.v_2 dropdownMenu = (v.v_2) arg1;
@@ -141,7 +142,7 @@ public final class ContentLambda implements E4.f_2 {
                     composer.q(false);
                     K.q_2.b(secondLabel, onSecondClick, null, null, null, false, null, null, null, composer, 6);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

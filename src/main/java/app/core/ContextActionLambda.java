@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import app.viewmodel.UpdateViewModel;
+import kotlin.Unit;
 
 /**
  * Both branches call handleContext with the stored context, so the kind does not change behavior.
@@ -28,6 +29,6 @@ public final class ContextActionLambda implements E4.a {
                 this.viewModel.handleContext(this.context);
                 break;
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.update.ReleaseInfo;
 import app.viewmodel.UpdateViewModel;
+import kotlin.Unit;
 
 /**
  * Every kind calls handleReleaseWithContext with the stored context and release; the kind is kept
@@ -32,6 +33,6 @@ public final class ContextStateActionLambda implements E4.a {
                 this.viewModel.handleReleaseWithContext(this.context, this.state);
                 break;
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zalratia.shengyue.MainActivity;
+import kotlin.Unit;
 
 /** The themed app content: makes the activity the view-model owner of the screens, then window style, strings and navigation. */
 public final class MainContentLambda implements E4.e_2 {
@@ -15,6 +16,6 @@ public final class MainContentLambda implements E4.e_2 {
     @Override
     public Object g(Object composer, Object changed) {
         N.d_2.a(app.login.StartScreenKt.LocalOwner.a(activity), body, (N.p_2) composer, 0);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import d5.j0_2;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // One-argument lambdas selected by kind.
 public final class MultiLambda implements E4.c_2 {
@@ -34,13 +35,13 @@ public final class MultiLambda implements E4.c_2 {
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 String route = "detail/".concat(itemId);
                 M2.F_2.m((M2.F_2) this.target, route, null, 6);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The upper 32 bits of the packed size hold the width.
                 float width = (int) (((S0.j_2) arg).a >> 32);
                 ((d0_2) this.target).k(width);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b5.a builder = (b5.a) arg;
@@ -51,7 +52,7 @@ public final class MultiLambda implements E4.c_2 {
                 b5.a.a(builder, "value",
                         android.support.v4.media.session.b_2.C("kotlinx.serialization.Polymorphic<"
                         + ((Z4.d_2) this.target).a_2.b() + ">", b5.i_2.k, new b5.g_2[0]));
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int index = (Integer) arg;
@@ -63,7 +64,7 @@ public final class MultiLambda implements E4.c_2 {
             case 4: {
                 Intrinsics.checkNotNullParameter((b5.a) arg, "$this$buildSerialDescriptor");
                 ((T_2) this.target).getClass();
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int index = (Integer) arg;
@@ -79,19 +80,19 @@ public final class MultiLambda implements E4.c_2 {
                 b5.a.a(builder, "first", serializer.a.getDescriptor());
                 b5.a.a(builder, "second", serializer.b.getDescriptor());
                 b5.a.a(builder, "third", serializer.c.getDescriptor());
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int seconds = H4.a.t0((Float) arg);
                 e4.t viewModel = (e4.t) this.target;
                 Q4.C_2.u(N_2.k(viewModel), null, null, new e4.ValueChangeJob(viewModel, seconds, null), 3);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any IOException only sets u to true; the exception itself is never inspected.
                 IOException it = (IOException) arg;
                 ((g3.f_2) this.target).u = true;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

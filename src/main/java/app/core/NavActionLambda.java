@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // Navigation actions on the held navigation controller.
 public final class NavActionLambda implements E4.a {
     /**
@@ -20,28 +22,28 @@ public final class NavActionLambda implements E4.a {
             case 0: {
                 StatelessLambda builder = new StatelessLambda(14);
                 navController.l("main", builder);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M2.F_2.m(navController, "player", null, 6);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 StatelessLambda builder = new StatelessLambda(16);
                 navController.l("login", builder);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 navController.n();
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 M2.F_2.m(navController, "player", null, 6);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 navController.n();
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

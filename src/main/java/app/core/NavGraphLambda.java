@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Composable destinations that hand the held lambda to their screen.
 public final class NavGraphLambda implements E4.g_2 {
@@ -29,7 +30,7 @@ public final class NavGraphLambda implements E4.g_2 {
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 p5.d_2.d((E4.c_2) content, null, composer, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o.g_2 $this$composable = (o.g_2) arg1;
@@ -39,7 +40,7 @@ public final class NavGraphLambda implements E4.g_2 {
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 H4.a.G((E4.c_2) content, null, composer, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o.g_2 $this$composable = (o.g_2) arg1;
@@ -49,7 +50,7 @@ public final class NavGraphLambda implements E4.g_2 {
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 p5.d_2.g((E4.a) content, true, null, null, composer, 48);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import v0.P_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Behavior is picked by kind. Cases 4–7, 9, 15 and 17 are created by other cases through new
@@ -68,14 +69,14 @@ public final class NavGraphLambda2 implements E4.c_2 {
                 builder.a("HOME", new NavGraphLambda2(9));
                 builder.b = true;
                 builder.c = true;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 S_2 popUpTo = (S_2) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 // Case 9 sets b on the popUpTo builder; cases 15 and 17 set a instead.
                 popUpTo.b = true;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 o.k_2 scope = (o.k_2) obj;
@@ -103,25 +104,25 @@ public final class NavGraphLambda2 implements E4.c_2 {
                 J_2 builder = (J_2) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.a("login", new NavGraphLambda2(15));
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 S_2 popUpTo = (S_2) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 J_2 builder = (J_2) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.a("main", new NavGraphLambda2(17));
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 S_2 popUpTo = (S_2) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 v4.g_2 element = (v4.g_2) obj;
@@ -140,14 +141,14 @@ public final class NavGraphLambda2 implements E4.c_2 {
                 builder.d = true;
                 builder.g = true;
                 builder.b = false;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 e5.h builder = (e5.h) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.a = true;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Byte b = (Byte) obj;
@@ -161,14 +162,14 @@ public final class NavGraphLambda2 implements E4.c_2 {
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.d = true;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 e5.h builder = (e5.h) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.c = true;
                 builder.a = true;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LibraryItem item = (LibraryItem) obj;
@@ -194,10 +195,10 @@ public final class NavGraphLambda2 implements E4.c_2 {
             }
             case 28:
                 Intrinsics.checkNotNullParameter((b5.a) obj, "<this>");
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             default: {
                 P_2 value = (P_2) obj;
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import N.U_2;
 
 import android.os.BaseBundle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Composable destinations that build their callbacks from the navigation controller.
 public final class NavRouteLambda implements E4.g_2 {
@@ -42,7 +43,7 @@ public final class NavRouteLambda implements E4.g_2 {
                 E4.a content = (E4.a) composer1;
                 composer.q(false);
                 app.login.StartScreenKt.StartScreen(content, null, composer, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o.g_2 $this$composable = (o.g_2) arg1;
@@ -84,7 +85,7 @@ public final class NavRouteLambda implements E4.g_2 {
                 E4.a nextItem = (E4.a) composer1_2;
                 composer.q(false);
                 M4.l_2.c(content, previousItem, nextItem, composer, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 o.g_2 $this$composable = (o.g_2) arg1;
@@ -126,7 +127,7 @@ public final class NavRouteLambda implements E4.g_2 {
                 // content calls n() through kind 3, and content_1 navigates to "player" through
                 // kind 4.
                 android.support.v4.media.session.b_2.c(it, content, content_1, null, composer, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o.g_2 $this$composable = (o.g_2) arg1;
@@ -148,7 +149,7 @@ public final class NavRouteLambda implements E4.g_2 {
                 E4.a content = (E4.a) composer1;
                 composer.q(false);
                 android.support.v4.media.session.b_2.g(content, composer, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -54,6 +54,7 @@ import app.detail.SettingsSectionContent;
 import widgets.StateAction;
 import widgets.UiStateAction2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable bodies for the navigation bar items, the login card and the about card.
@@ -120,7 +121,7 @@ public final class ScreenLambda implements E4.f_2 {
     @Override
     public final Object f(Object scope, Object composerObj, Object changedObj) {
         Z.n_2 modifier = Z.n_2.a;
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         N.U_2 empty = N.l_2.a;
         Object subject = this.subject;
         Object state = this.state;

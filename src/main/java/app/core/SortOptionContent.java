@@ -24,6 +24,7 @@ import g0.S_2;
 import v.e0_2;
 import v.f0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes type. Type 0 sets the window style and supplies strings around a text,
@@ -64,7 +65,7 @@ public final class SortOptionContent implements E4.e_2 {
     @Override
     public final Object g(Object composable, Object modifier) {
         Z.n_2 baseModifier = Z.n_2.a;
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         // The fields change meaning with type. source is a MainActivity, a SortOption or an E4.a
         // action. state is a String, an a0_2 holder or an E4.a action.
         Object state = this.state;

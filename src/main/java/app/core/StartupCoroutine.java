@@ -4,6 +4,7 @@ import app.viewmodel.StartupWorkCoroutine;
 import app.viewmodel.UpdateViewModel;
 
 import androidx.lifecycle.N_2;
+import kotlin.Unit;
 
 public final class StartupCoroutine extends x4.i_2 implements E4.e_2 {
     public final UpdateViewModel viewModel;
@@ -18,7 +19,7 @@ public final class StartupCoroutine extends x4.i_2 implements E4.e_2 {
         // Each call works on a new instance built by n with the given completion, then runs r with
         // unit.
         StartupCoroutine coroutine = (StartupCoroutine) n((Q4.A_2) obj, (v4.d_2) obj2);
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class StartupCoroutine extends x4.i_2 implements E4.e_2 {
         r4.a.e(obj);
         UpdateViewModel viewModel = this.viewModel;
         Q4.C_2.u(N_2.k(viewModel), null, null, new StartupWorkCoroutine(viewModel, null), 3);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import K.P2_2;
+import kotlin.Unit;
 
 /**
  * type picks how text is drawn. Type 0 uses M4.l_2.g, type 1 wraps a type-0 ButtonContent, and
@@ -30,7 +31,7 @@ public final class TextLambda implements E4.e_2 {
                 } else {
                     M4.l_2.g(this.text, composer, 6);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer = (N.p_2) obj;
@@ -39,7 +40,7 @@ public final class TextLambda implements E4.e_2 {
                 } else {
                     p5.d_2.a(null, V.f_2.b(1612995392, new ButtonContent(this.text, 0), composer), composer, 48);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) obj;
@@ -48,7 +49,7 @@ public final class TextLambda implements E4.e_2 {
                 } else {
                     P2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

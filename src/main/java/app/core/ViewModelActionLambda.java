@@ -2,6 +2,7 @@ package app.core;
 
 import app.update.ReleaseInfo;
 import app.viewmodel.UpdateViewModel;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls handleRelease. Every other kind, including values beyond 3, calls clearRelease with
@@ -37,6 +38,6 @@ public final class ViewModelActionLambda implements E4.a {
                 this.viewModel.clearRelease(this.state);
                 break;
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.viewmodel.UpdateViewModel;
 import app.viewmodel.ViewModelActionCoroutine;
 
 import androidx.lifecycle.N_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 call reset(false) and kind 1 calls reset(true). Any other kind hands a new
@@ -39,6 +40,6 @@ public final class ViewModelTaskLambda implements E4.a {
                 Q4.C_2.u(N_2.k(viewModel), null, null, new ViewModelActionCoroutine(viewModel, null), 3);
                 break;
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

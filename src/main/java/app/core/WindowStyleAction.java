@@ -14,6 +14,7 @@ import f1.P_2;
 import f1.Q_2;
 
 import g0.K_2;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes type. Type 0 colors the activity's system bars, and type 1 passes a
@@ -70,7 +71,7 @@ public final class WindowStyleAction implements E4.a {
                 boolean flag = this.flag;
                 windowInsetsController.I(flag);
                 windowInsetsController.H(flag);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Runs only when flag is false. The enum constant's name() is the string passed,
@@ -80,7 +81,7 @@ public final class WindowStyleAction implements E4.a {
                     NavOptionsAction optionsAction = new NavOptionsAction(8);
                     ((M2.F_2) this.target).l(name, optionsAction);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

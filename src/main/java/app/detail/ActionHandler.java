@@ -22,6 +22,7 @@ import app.strings.Localization;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each kind casts the receiver field l to a different type, so the receiver passed in must match
@@ -41,7 +42,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
 
     @Override
     public final Object b() {
-        // Every branch returns r4.z_2.a except kind 9, which returns the capture wrapper or null,
+        // Every branch returns Unit.INSTANCE except kind 9, which returns the capture wrapper or null,
         // and the default branch, which returns w().
         switch (this.kind) {
             case 0:
@@ -53,7 +54,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                     if (item != null) {
                         Q4.C_2.u(N_2.k(detailViewModel), null, null, new ItemActionTask(detailViewModel, item, null), 3);
                     }
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +62,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                     // The first argument is computed from the current uiState value before
                     // applyFilters runs.
                     searchViewModel.applyFilters(SearchViewModel.hasAnyResults((HomeUiState) searchViewModel.uiState.getValue()), true);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -98,7 +99,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                             // copy sets loginInputError as the message.
                             while (!state.h(current = state.getValue(),
                                     LoginUiState.copy((LoginUiState) current, null, null, null, null, null, false, strings.loginInputError, false, null, 447))) {}
-                            return r4.z_2.a;
+                            return Unit.INSTANCE;
                         }
                         // The launched task gets the built URL and the value read at the start of
                         // this call, not a later one.
@@ -108,14 +109,14 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                         while (!state.h(current = state.getValue(),
                                 LoginUiState.copy((LoginUiState) current, null, null, null, null, null, false, strings.loginInputError, false, null, 447))) {}
                     }
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 ((d.D_2) this.l).e();
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((d.D_2) this.l).e();
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 {
                     // Processes the pending focus properties, focus event and focus target nodes.
@@ -487,7 +488,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                         h5.G_2.C("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -497,7 +498,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                     if (focusHandler.f.L0() == e0.r_2.Inactive) {
                         focusHandler.c.b();
                     }
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -506,14 +507,14 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                     // launched. Kind 8 does the same.
                     screenViewModel.getClass();
                     Q4.C_2.u(N_2.k(screenViewModel), null, null, new ScreenActionTask(screenViewModel, null), 3);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     ScreenViewModel screenViewModel2 = (ScreenViewModel) this.l;
                     screenViewModel2.getClass();
                     Q4.C_2.u(N_2.k(screenViewModel2), null, null, new ScreenAlternateTask(screenViewModel2, null), 3);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -543,7 +544,7 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                     if (focusView.isFocused() || focusView.hasFocus()) {
                         focusView.clearFocus();
                     }
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return ((y0.r_2) this.l).w();

@@ -24,6 +24,7 @@ import app.strings.Localization;
 
 import V.f_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ComposeContent implements E4.e_2 {
     public final int kind;
@@ -118,7 +119,7 @@ public final class ComposeContent implements E4.e_2 {
                     // item is a favorite, addFavorite otherwise.
                     p0_2.a(icon, ((DetailUiState) this.state.getValue()).isFavorite ? this.strings.removeFavorite : this.strings.addFavorite, null, ((K.U_2) composer.l(W_2.a)).a, composer, 0, 4);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.y()) {
@@ -139,7 +140,7 @@ public final class ComposeContent implements E4.e_2 {
                     // branches.
                     A0_2.g((E4.a) cached, null, false, null, null, null, null, null, null, f_2.b(1651433682, new StringsContent(this.strings, 1), composer2), composer2, 805306374, 510);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.y()) {
@@ -193,7 +194,7 @@ public final class ComposeContent implements E4.e_2 {
                     // q(true) closes the node begun by V().
                     composer3.q(true);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 p_2 composer4 = (p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer4.y()) {
@@ -209,7 +210,7 @@ public final class ComposeContent implements E4.e_2 {
                     composer4.q(false);
                     A0_2.g((E4.a) cached2, null, false, null, null, null, null, null, null, f_2.b(-1910684971, new StringsContent(this.strings, 4), composer4), composer4, 805306374, 510);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 p_2 composer5 = (p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer5.y()) {
@@ -218,7 +219,7 @@ public final class ComposeContent implements E4.e_2 {
                     // The icon and label both follow the Boolean state. The icon is sized to 40.
                     p0_2.a(((Boolean) this.state.getValue()).booleanValue() ? p5.l_2.v() : H4.a.h0(), ((Boolean) this.state.getValue()).booleanValue() ? this.strings.activeLabel : this.strings.inactiveLabel, androidx.compose.foundation.layout.c_2.h(Z.n_2.a, 40), 0L, composer5, 384, 8);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer6 = (p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer6.y()) {
@@ -234,7 +235,7 @@ public final class ComposeContent implements E4.e_2 {
                     composer6.q(false);
                     A0_2.g((E4.a) cached3, null, false, null, null, null, null, null, null, f_2.b(-2071776226, new StringsContent(this.strings, 5), composer6), composer6, 805306374, 510);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,7 @@ import settings.CoverCacheViewModel;
 import app.strings.AppStrings;
 
 import theme.AppShapes;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies. kind picks the branch in f, and the three constructors
@@ -64,7 +65,7 @@ public final class ComposeSectionLambda implements E4.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         N.U_2 empty = N.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -2,13 +2,13 @@ package app.detail;
 
 import android.support.v4.media.session.b_2;
 
-import base.Unit;
 
 import compose.ComposeRuntimeUtils;
 import compose.Composer;
 
 import functions.TwoArgLambda;
 import functions.ZeroArgLambda;
+import kotlin.Unit;
 
 public final class ComposeUpdateBlock implements TwoArgLambda {
     public final int flags;

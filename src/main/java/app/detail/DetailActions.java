@@ -32,6 +32,7 @@ import settings.CoverCacheViewModel;
 import settings.SaveLanguageAction;
 import settings.SaveSettingsAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind selects the action in b, and owner and payload hold different types per kind.
@@ -106,7 +107,7 @@ public final class DetailActions implements E4.a {
                     nowPlayingStore.save(new NowPlayingInfo(bookId, sessionId, displayTitle, authorText, narratorText, coverUrl, sameBook ? nowPlayingInfo.chapters : emptyList, sameBook ? nowPlayingInfo.trackOffsets : emptyList, sameBook ? nowPlayingInfo.trackDurations : emptyList, sameBook ? nowPlayingInfo.bookDurationSec : 0.0d, 1024));
                     Q4.C_2.u(N_2.k(playbackViewModel), null, null, new PlaybackSnapshot(playbackViewModel, null), 3);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.owner;
@@ -120,7 +121,7 @@ public final class DetailActions implements E4.a {
                     uiState = loginViewModel.uiState;
                 } while (!uiState.h(value = uiState.getValue(), LoginUiState.copy((LoginUiState) value, null, null, null, null, null, false, null, false, language, 191)));
                 Q4.C_2.u(N_2.k(loginViewModel), null, null, new SaveUserContinuation(loginViewModel, language, null), 3);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 d5.v_2 enumSerializer = (d5.v_2) this.owner;
@@ -138,18 +139,18 @@ public final class DetailActions implements E4.a {
             case 3:
                 ((PlayerOverlay) this.owner).controller.close(true);
                 ((a0_2) this.payload).setValue(null);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 CoverCacheViewModel coverCacheViewModel = (CoverCacheViewModel) this.payload;
                 E4.a onDone = (E4.a) this.owner;
                 Q4.C_2.u(N_2.k(coverCacheViewModel), null, null, new SaveSettingsAction(coverCacheViewModel, onDone, null), 3);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CoverCacheViewModel coverCacheViewModel2 = (CoverCacheViewModel) this.owner;
                 Language language3 = (Language) this.payload;
                 Q4.C_2.u(N_2.k(coverCacheViewModel2), null, null, new SaveLanguageAction(coverCacheViewModel2, language3, null), 3);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Maps every alternative element name of the descriptor to its index

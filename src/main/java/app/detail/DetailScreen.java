@@ -48,6 +48,7 @@ import v.Z_2;
 import v.e0_2;
 import v.f0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One composable body with two layouts, selected by kind. In kind 0 the shared fields hold the
@@ -103,7 +104,7 @@ public final class DetailScreen implements E4.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         N.U_2 emptyMarker = N.l_2.a;
         E4.a onCallback = this.onCallback;
         a0_2 expanded = this.expanded;

@@ -6,6 +6,7 @@ import N.a0_2;
 import T4.Q_2;
 
 import androidx.lifecycle.N_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 fills the edit fields from the current state, and kind 1 writes them back into the view
@@ -45,7 +46,7 @@ public final class SaveTimerAction implements E4.a {
                 this.minutesInput.setValue(String.valueOf(((DetailUiState) state.getValue()).skipIntroSeconds));
                 this.saving.setValue(String.valueOf(((DetailUiState) state.getValue()).skipOutroSeconds));
                 ((a0_2) this.viewModel).setValue(true);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null parse result gives 0. Otherwise the value goes through w with bounds 0
@@ -70,7 +71,7 @@ public final class SaveTimerAction implements E4.a {
                         // saving is set to false only after the update is accepted. The
                         // ProgressSaver job starts only when z0 reports false for currentBookId.
                         this.saving.setValue(Boolean.FALSE);
-                        return r4.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }

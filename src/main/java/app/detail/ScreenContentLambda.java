@@ -24,6 +24,7 @@ import app.playback.sleep.SleepTimerDispatch;
 import app.strings.AppStrings;
 import app.strings.Localization;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the branch in g. For kind 0, viewModel holds a lambda and state a PlaybackViewModel.
@@ -59,7 +60,7 @@ public final class ScreenContentLambda implements E4.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 N.p_2 composer = (N.p_2) obj;

@@ -3,7 +3,6 @@ package app.detail;
 import androidx.lifecycle.N_2;
 
 import base.ResultChecks;
-import base.Unit;
 
 import compose.MutableState;
 
@@ -16,6 +15,7 @@ import functions.TwoArgLambda;
 import resume.Resumable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Clears the loading flag and, for a new book or a missing item,

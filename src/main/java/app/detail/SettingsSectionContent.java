@@ -18,7 +18,6 @@ import E4.Function3;
 
 import Z.Modifier;
 
-import r4.Unit;
 
 import N4.StringUtilsKt;
 
@@ -38,6 +37,7 @@ import app.login.LoginUiState;
 
 import R0.TextIndent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function3 holding five composable bodies. classId picks the body, and the value in state

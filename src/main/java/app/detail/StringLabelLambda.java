@@ -1,6 +1,7 @@
 package app.detail;
 
 import app.strings.AppStrings;
+import kotlin.Unit;
 
 /** Small texts and icons made from the app strings, by kind. */
 public class StringLabelLambda implements E4.e_2 {
@@ -29,6 +30,6 @@ public class StringLabelLambda implements E4.e_2 {
                         : kind == 11 ? strings.usernameLabel : strings.passwordLabel;
                 K.P2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

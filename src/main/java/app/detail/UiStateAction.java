@@ -2,7 +2,6 @@ package app.detail;
 
 import android.support.v4.media.session.b_2;
 
-import base.Unit;
 
 import compose.MutableState;
 
@@ -11,6 +10,7 @@ import functions.ZeroArgLambda;
 import session.PlaybackService2;
 
 import ui.Dimensions;
+import kotlin.Unit;
 
 /** Handler that updates one UI state or drives the controller, selected by {@link #action}. */
 public final class UiStateAction implements ZeroArgLambda {

@@ -3,6 +3,7 @@ package app.home;
 import components.ComposeDrawHelpers;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-invokes CoverRow with the captured arguments.
@@ -35,6 +36,6 @@ public final class CoverRowContent implements E4.e_2 {
         // Sets the lowest bit of the captured changed flags before passing them on. changedFlags
         // is passed as is.
         ComposeDrawHelpers.CoverRow(this.title, this.items, this.onItemClick, this.onMoreClick, this.badgeCount, this.elevation, this.onHeaderClick, (N.p_2) obj, N.d_2.X(this.changed | 1), this.changedFlags);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.common.ListenerRunnable;
 import app.strings.AppStrings;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
+import kotlin.Unit;
 
 /**
  * Click handler that dismisses one library item, asking the player first when a controller is
@@ -76,6 +77,6 @@ public final class DismissPlaybackAction implements E4.a {
                 result.a(new ListenerRunnable(result, 28, libraryItemActionLauncher), y3.r_2.INSTANCE);
             }
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
+import kotlin.Unit;
 
 /**
  * Forwards a click on item to onSelect. Kind 0 passes the whole LibraryItem. Every other kind
@@ -23,25 +24,25 @@ public final class ItemAction implements E4.a {
             case 0:
                 {
                     this.onSelect.a(this.item);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String id = this.item.getId();
                     this.onSelect.a(id);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String id = this.item.getId();
                     this.onSelect.a(id);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String id = this.item.getId();
                     this.onSelect.a(id);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.core.NavGraphLambda2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a LazyRow with one title card per entry in items.
@@ -41,6 +42,6 @@ public final class LazyRowContent implements E4.c_2 {
         // as the cover URL.
         V.a content = new V.a(-632812321, new LibraryItemContent(list, this.onCardClick, this.onPlayClick, this.onMoreClick, this.spacing), true);
         lazyItemScope.a.b(size, new w.g_2(itemKeys, itemIndexAction, content));
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import layout.Dimensions;
 
 import app.strings.AppStrings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out five fixed items with no keys. The order of the calls is the order shown on screen: the
@@ -44,6 +45,6 @@ public final class LibraryColumnContent implements E4.c_2 {
         w.i_2.t(lazyItemScope, null, fourthRow, 3);
         V.a fifthRow = new V.a(-879711810, new ItemListContent(resources, viewModel, onItemClick, navigator, filterState, 3), true);
         w.i_2.t(lazyItemScope, null, fifthRow, 3);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.N_2;
 
 import app.strings.AppStrings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Starts RemoveFromContinueAction for one item, passing both flags through unchanged and reporting
@@ -41,6 +42,6 @@ public final class LibraryItemActionLauncher implements E4.e_2 {
         String itemId = this.$itemId;
         Intrinsics.checkNotNullParameter(itemId, "itemId");
         Q4.C_2.u(N_2.k(searchViewModel), null, null, new RemoveFromContinueAction(itemId, showToastHandler, searchViewModel, firstValue, secondValue, null), 3);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

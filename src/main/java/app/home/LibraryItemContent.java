@@ -8,6 +8,7 @@ import com.zalratia.shengyue.data.model.ModelsKt;
 import components.ComposeDrawHelpers;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one title card for the item at the given index. The four arguments are the item scope, the
@@ -87,6 +88,6 @@ public final class LibraryItemContent extends F4.m_2 implements E4.g_2 {
             ComposeDrawHelpers.TitleCard(title, narratorText, str, moreAction, null, this.spacing, playAction, composer, 0);
             composer.q(false);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

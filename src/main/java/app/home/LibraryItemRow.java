@@ -16,6 +16,7 @@ import layout.Dimensions;
 
 import app.strings.AppStrings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws the first shelf as a CoverRow, using the shelf title from resources.
@@ -75,6 +76,6 @@ public final class LibraryItemRow implements E4.f_2 {
             // No badge count is shown. The card width comes from navigator.cardWidth.
             ComposeDrawHelpers.CoverRow(title, list, coverUrl, onItemClick, null, f, shelfAction, composer, 1597440, 0);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import N.a0_2;
+import kotlin.Unit;
 
 /**
  * Action chosen by kind. A null value in player makes the service calls do nothing.
@@ -24,7 +25,7 @@ public final class PlaybackToggle implements E4.a {
                 if (!((Boolean) enabled.getValue()).booleanValue()) {
                     player.setValue(null);
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             // Kind 1 and every other kind behave the same: h when enabled, f when not.
             case 1:
                 if (((Boolean) enabled.getValue()).booleanValue()) {
@@ -38,7 +39,7 @@ public final class PlaybackToggle implements E4.a {
                         service.f();
                     }
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) enabled.getValue()).booleanValue()) {
                     J2.B_2 service = (J2.B_2) player.getValue();
@@ -51,7 +52,7 @@ public final class PlaybackToggle implements E4.a {
                         service.f();
                     }
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import K.p0_2;
 import N.U0;
 
 import g0.S_2;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the filled search icon.
@@ -57,6 +58,6 @@ public final class SearchIcon implements E4.e_2 {
             }
             p0_2.a(icon, null, null, 0L, composer, 48, 12);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.core.NavGraphLambda2;
 
 import app.strings.AppStrings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the search results column: one header item keyed "search_count", then one item per
@@ -51,6 +52,6 @@ public final class SearchResultsContent implements E4.c_2 {
         ListItemsContent itemContent = new ListItemsContent(list, viewModel, onItemClick, 1);
         V.a content = new V.a(-632812321, itemContent, true);
         lazyItemScope.a.b(size, new w.g_2(itemKeys, itemIndexAction, content));
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import v.Z_2;
 
 import v0.H;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the search screen inside the given padding: a full-size column holding the query field
@@ -352,6 +353,6 @@ public final class SearchScreenContent implements E4.f_2 {
             // Closes the outer column's V() from the start of the else branch.
             composer.q(true);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.strings.AppStrings;
+import kotlin.Unit;
 
 public final class ShowToastHandler implements E4.e_2 {
     public final Context $context;
@@ -37,6 +38,6 @@ public final class ShowToastHandler implements E4.e_2 {
         } else {
             Toast.makeText(this.$context, appStrings.itemRemoveFailed, 0).show();
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

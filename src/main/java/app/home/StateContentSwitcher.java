@@ -17,6 +17,7 @@ import app.update.UpdateReady;
 import app.update.UpdateState;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
+import kotlin.Unit;
 
 /**
  * Two unrelated button bodies chosen by kind: 0 is the dismiss button for a library item, 1 the
@@ -95,7 +96,7 @@ public final class StateContentSwitcher implements E4.e_2 {
                         A0_2.g(action, null, !(Boolean) ((a0_2) this.$onRetry).getValue(), null, null, null, null, null, null,
                                 V.f_2.b(-1029785672, new ButtonContent(appStrings, 2), composer), composer, 805306368, 506);
                     }
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -149,7 +150,7 @@ public final class StateContentSwitcher implements E4.e_2 {
                             throw new H3.u_2();
                         }
                     }
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

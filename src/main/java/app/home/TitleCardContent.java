@@ -1,6 +1,7 @@
 package app.home;
 
 import components.ComposeDrawHelpers;
+import kotlin.Unit;
 
 /**
  * Re-invokes TitleCard with the captured arguments.
@@ -30,6 +31,6 @@ public final class TitleCardContent implements E4.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Sets the lowest bit of changed before passing it on.
         ComposeDrawHelpers.TitleCard(this.title, this.subtitle, this.coverUrl, this.onClick, this.modifier, this.elevation, this.onLongClick, (N.p_2) obj, N.d_2.X(this.changed | 1));
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.image;
 
+import kotlin.Unit;
+
 /** A book cover loaded from its URL by the application's image loader; without a URL, or when it fails to load, a plain "no cover" placeholder. */
 public final class TitleText {
     public static void show(String coverUrl, String title, Z.q_2 modifier, N.p_2 composer, int changed) {
@@ -9,7 +11,7 @@ public final class TitleText {
             d3.k_2 imageLoader = coil3.SingletonImageLoader.get((android.content.Context) composer.l(app.login.StartScreenKt.LocalOwner));
             e3.r_2.b(coverUrl, title, imageLoader, modifier, null, result -> {
                 failed.setValue(result instanceof request.ErrorResult);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, null, null, 1.0F, null, 0, true, null, composer, 0, 0, 0);
             noCover = (Boolean) failed.getValue();
         }

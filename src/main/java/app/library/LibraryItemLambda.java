@@ -2,6 +2,7 @@ package app.library;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
 import java.util.List;
+import kotlin.Unit;
 
 /** The library grid: one cell per book, then loading or "load more", then the count line. */
 public final class LibraryItemLambda implements E4.c_2 {
@@ -25,7 +26,7 @@ public final class LibraryItemLambda implements E4.c_2 {
         scope.a.b(items.size(), new w.g_2(null, null, (E4.g_2) (s, index, composer, changed) -> {
             LibraryItem item = (LibraryItem) items.get(((Number) index).intValue());
             app.drawing.ComposeDrawHelpers.libraryItemContent(item, viewModel.coverUrl(item.getId()), new app.home.ItemAction(onItemClick, item, 1), (N.p_2) composer, 0);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }));
         w.i_2.t(scope, "more", new V.a(-1146813322, (E4.f_2) (s, c, ch) -> {
             N.p_2 composer = (N.p_2) c;
@@ -34,12 +35,12 @@ public final class LibraryItemLambda implements E4.c_2 {
             } else if (state.hasMore) {
                 K.A0_2.g((E4.a) () -> {
                     viewModel.loadMore();
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }, null, true, null, null, null, null, null, null, new V.a(-1146813321, new app.core.ButtonContent(strings.loadMore, 2), false), composer, 805306368, 510);
             }
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }, false), 2);
         w.i_2.t(scope, "count", new V.a(-1146813320, new app.detail.SettingsSectionContent(strings, uiState, 2), false), 2);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import config.SheetConfig;
 
 import app.playback.NowPlayingInfo;
 
-import r4.z_2;
 
 import app.strings.AppStrings;
 
@@ -33,6 +32,7 @@ import w.y_2;
 
 import x.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two bodies share one class. The first constructor sets mode 0 (library screen) and the second
@@ -79,7 +79,7 @@ public final class LibraryScreenLambda implements E4.f_2 {
      */
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         a0_2 mutableState = this.state;
         Object owner = this.owner;
         Object extra = this.extra;

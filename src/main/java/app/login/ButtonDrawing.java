@@ -2,6 +2,7 @@ package app.login;
 
 import app.strings.AppStrings;
 import app.strings.Localization;
+import kotlin.Unit;
 
 /** The login screen: language chips and the server card; leaves once logged in. */
 public final class ButtonDrawing {
@@ -30,7 +31,7 @@ public final class ButtonDrawing {
                     once[0] = true;
                     onLoggedIn.b();
                 }
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         new app.detail.ComposeSectionLambda(viewModel, state, strings).f(null, composer, 0);

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.Unit;
+
 /** A scheme menu item: kind 0 chooses http, 1 https; the menu closes. */
 public final class MenuClickAction implements E4.a {
     private final c4.l_2 viewModel;
@@ -16,6 +18,6 @@ public final class MenuClickAction implements E4.a {
     public Object b() {
         ((LoginViewModel) (Object) viewModel).setScheme(kind == 0 ? "http" : "https");
         menuState.setValue(Boolean.FALSE);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.Unit;
 
 // Hands the staged session back to the playback service for cleanup.
 public final class ApplyActivationCoroutine extends x4.i_2 implements E4.e_2 {
@@ -18,7 +19,7 @@ public final class ApplyActivationCoroutine extends x4.i_2 implements E4.e_2 {
     public final Object g(Object obj, Object obj2) {
         // r's result is discarded, so g always yields Unit.
         ApplyActivationCoroutine coroutine = (ApplyActivationCoroutine) n((Q4.A_2) obj, (v4.d_2) obj2);
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class ApplyActivationCoroutine extends x4.i_2 implements E4.e_2 {
         // new instance.
         playbackService.cleanupStage(this.activation);
 
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

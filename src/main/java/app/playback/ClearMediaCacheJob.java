@@ -3,6 +3,7 @@ package app.playback;
 import com.zalratia.shengyue.player.PlaybackService;
 
 import java.io.File;
+import kotlin.Unit;
 
 /** Empties the media cache directory and makes sure it exists again; returns the failure, if any. */
 public final class ClearMediaCacheJob extends x4.i_2 implements E4.e_2 {
@@ -17,7 +18,7 @@ public final class ClearMediaCacheJob extends x4.i_2 implements E4.e_2 {
 
     @Override
     public final Object g(Object p, Object p2) {
-        return ((ClearMediaCacheJob) n(p, (v4.d_2) p2)).r(r4.z_2.a);
+        return ((ClearMediaCacheJob) n(p, (v4.d_2) p2)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class ClearMediaCacheJob extends x4.i_2 implements E4.e_2 {
             // The directory is recreated whether it was missing or just emptied.
             if (!directory.exists() && !directory.mkdirs())
                 throw new IllegalStateException("stream cache directory create failed");
-            outcome = r4.z_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = r4.a.b(e);
         }

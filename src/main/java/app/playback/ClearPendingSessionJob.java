@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.Unit;
 
 /** Clears the service's pending stage if it is still the given one. */
 public final class ClearPendingSessionJob extends x4.i_2 implements E4.e_2 {
@@ -16,7 +17,7 @@ public final class ClearPendingSessionJob extends x4.i_2 implements E4.e_2 {
 
     @Override
     public final Object g(Object p, Object p2) {
-        return ((ClearPendingSessionJob) n(p, (v4.d_2) p2)).r(r4.z_2.a);
+        return ((ClearPendingSessionJob) n(p, (v4.d_2) p2)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class ClearPendingSessionJob extends x4.i_2 implements E4.e_2 {
         r4.a.e(obj);
         // Identity check: a stage installed after this job was scheduled is left in place.
         if (service.pendingStage == session) service.pendingStage = null;
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

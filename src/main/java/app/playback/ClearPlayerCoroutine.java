@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.Unit;
 
 public final class ClearPlayerCoroutine extends x4.i_2 implements E4.e_2 {
     public final PlaybackService service;
@@ -15,7 +16,7 @@ public final class ClearPlayerCoroutine extends x4.i_2 implements E4.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         ClearPlayerCoroutine clearPlayerCoroutine = (ClearPlayerCoroutine) n((Q4.A_2) scope, (v4.d_2) continuation);
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         clearPlayerCoroutine.r(unit);
         return unit;
     }
@@ -34,6 +35,6 @@ public final class ClearPlayerCoroutine extends x4.i_2 implements E4.e_2 {
         if (playbackService.pendingStage == this.pendingInstall) {
             playbackService.pendingStage = null;
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.zalratia.shengyue.player.PlaybackService;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Loads the prepared media items into the player and commits the staged restore session.
 public final class CommitRestoreCoroutine extends x4.i_2 implements E4.e_2 {
@@ -27,7 +28,7 @@ public final class CommitRestoreCoroutine extends x4.i_2 implements E4.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CommitRestoreCoroutine coroutine = (CommitRestoreCoroutine) n((Q4.A_2) obj, (v4.d_2) obj2);
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -70,7 +71,7 @@ public final class CommitRestoreCoroutine extends x4.i_2 implements E4.e_2 {
             // player after that.
             this.state.k = true;
             playerImpl.o(false);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }
 
         throw new IllegalStateException("restore activation was invalidated before commit");

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.Unit;
 
 /** Builds the service's player, falling back to an uncached one when the cache cannot be rebuilt, and hands it to the media session. */
 public final class InitPlayerJob extends x4.i_2 implements E4.e_2 {
@@ -22,7 +23,7 @@ public final class InitPlayerJob extends x4.i_2 implements E4.e_2 {
 
     @Override
     public final Object g(Object p, Object p2) {
-        return ((InitPlayerJob) n(p, (v4.d_2) p2)).r(r4.z_2.a);
+        return ((InitPlayerJob) n(p, (v4.d_2) p2)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -87,6 +88,6 @@ public final class InitPlayerJob extends x4.i_2 implements E4.e_2 {
                 }
             }
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

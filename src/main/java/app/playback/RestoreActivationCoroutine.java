@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.Unit;
 
 // Stages the prepared restore session on the playback service.
 public final class RestoreActivationCoroutine extends x4.i_2 implements E4.e_2 {
@@ -21,7 +22,7 @@ public final class RestoreActivationCoroutine extends x4.i_2 implements E4.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         RestoreActivationCoroutine coroutine = (RestoreActivationCoroutine) n((Q4.A_2) obj, (v4.d_2) obj2);
-        return coroutine.r(r4.z_2.a);
+        return coroutine.r(Unit.INSTANCE);
     }
 
     @Override

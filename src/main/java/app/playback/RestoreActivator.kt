@@ -21,8 +21,8 @@ class RestoreActivator(private val service: PlaybackService, private val prepare
                 val result = runCatching {
                     service.transitionLock.withLock {
                         withContext(Dispatchers.Main) {
-                            val stage = RestoreActivationCoroutine(service, ref, prepared.itemId, activator.stageId, null).r(r4.z_2.a) as PendingSessionInstall
-                            CommitRestoreCoroutine(service, ref, prepared.itemId, activator.stageId, F4.s_2(), null).r(r4.z_2.a)
+                            val stage = RestoreActivationCoroutine(service, ref, prepared.itemId, activator.stageId, null).r(Unit) as PendingSessionInstall
+                            CommitRestoreCoroutine(service, ref, prepared.itemId, activator.stageId, F4.s_2(), null).r(Unit)
                             stage
                         }
                     }

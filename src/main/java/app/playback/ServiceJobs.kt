@@ -5,18 +5,18 @@ import com.zalratia.shengyue.player.PlaybackService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 
-internal fun InitPlayerJob(service: PlaybackService): suspend () -> Unit = { InitPlayerJob(service, null).r(r4.z_2.a) }
+internal fun InitPlayerJob(service: PlaybackService): suspend () -> Unit = { InitPlayerJob(service, null).r(Unit) }
 
 internal fun ServiceShutdownJob(service: PlaybackService, state: F4.s_2, failure: F4.w_2): suspend () -> Unit =
-    { ServiceShutdownJob(service, state, failure, null).r(r4.z_2.a) }
+    { ServiceShutdownJob(service, state, failure, null).r(Unit) }
 
-internal fun ClearMediaCacheJob(service: PlaybackService): suspend () -> Throwable? = { ClearMediaCacheJob(service, null).r(r4.z_2.a) as Throwable? }
+internal fun ClearMediaCacheJob(service: PlaybackService): suspend () -> Throwable? = { ClearMediaCacheJob(service, null).r(Unit) as Throwable? }
 
 internal fun SetStateCoroutine(service: PlaybackService, completed: CompletableDeferred<Unit>): suspend () -> Unit =
-    { SetStateCoroutine(service, Q4.r_2.of(completed), null).r(r4.z_2.a) }
+    { SetStateCoroutine(service, Q4.r_2.of(completed), null).r(Unit) }
 
 internal fun ClearPendingSessionJob(service: PlaybackService, session: PendingSessionInstall): suspend () -> Unit =
-    { ClearPendingSessionJob(service, session, null).r(r4.z_2.a) }
+    { ClearPendingSessionJob(service, session, null).r(Unit) }
 
 internal fun PlaybackService.autoActivate(prepared: PreparedPlayback, origin: String): PendingSessionInstall {
     val ref = Ref.ObjectRef<Any?>().apply { element = prepared }

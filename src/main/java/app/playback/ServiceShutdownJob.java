@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.Unit;
 
 /** Stops the service's player, then releases the cache loader, the player and the media cache, keeping the first failure. */
 public final class ServiceShutdownJob extends x4.i_2 implements E4.e_2 {
@@ -24,7 +25,7 @@ public final class ServiceShutdownJob extends x4.i_2 implements E4.e_2 {
 
     @Override
     public final Object g(Object p, Object p2) {
-        return ((ServiceShutdownJob) n(p, (v4.d_2) p2)).r(r4.z_2.a);
+        return ((ServiceShutdownJob) n(p, (v4.d_2) p2)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class ServiceShutdownJob extends x4.i_2 implements E4.e_2 {
         final Q4.A_2 scope = (Q4.A_2) this.scope;
         // Once the service is destroyed the job returns at once and touches none of the fields
         // below.
-        if (service.destroyed) return r4.z_2.a;
+        if (service.destroyed) return Unit.INSTANCE;
         state.k = true;
         try {
             service.commitCount += 1L;
@@ -72,7 +73,7 @@ public final class ServiceShutdownJob extends x4.i_2 implements E4.e_2 {
                 // releases after it still run.
                 try {
                     loader.release();
-                    loaded = r4.z_2.a;
+                    loaded = Unit.INSTANCE;
                 } catch (Throwable t) {
                     loaded = r4.a.b(t);
                 }
@@ -89,7 +90,7 @@ public final class ServiceShutdownJob extends x4.i_2 implements E4.e_2 {
             if (player != null) {
                 try {
                     ((I1.F_2) player).a();
-                    released = r4.z_2.a;
+                    released = Unit.INSTANCE;
                 } catch (Throwable t) {
                     released = r4.a.b(t);
                 }
@@ -106,7 +107,7 @@ public final class ServiceShutdownJob extends x4.i_2 implements E4.e_2 {
             if (cache != null) {
                 try {
                     cache.k();
-                    released2 = r4.z_2.a;
+                    released2 = Unit.INSTANCE;
                 } catch (Throwable t) {
                     released2 = r4.a.b(t);
                 }
@@ -118,7 +119,7 @@ public final class ServiceShutdownJob extends x4.i_2 implements E4.e_2 {
                 f4.k = (c != null) ? c : cause;
             }
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 
 }

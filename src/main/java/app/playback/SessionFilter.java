@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SessionFilter implements E4.c_2 {
     public final int mode;
@@ -33,7 +34,7 @@ public final class SessionFilter implements E4.c_2 {
                 final E0.i_2 $this$tag = (E0.i_2) o;
                 E0.t.d($this$tag, sessionId);
                 E0.t.e($this$tag, 5);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.Unit;
 
 public final class SetStateCoroutine extends x4.i_2 implements E4.e_2 {
     public final PlaybackService service;
@@ -16,7 +17,7 @@ public final class SetStateCoroutine extends x4.i_2 implements E4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((SetStateCoroutine) n((Q4.A_2) scope, (v4.d_2) continuation)).r(r4.z_2.a);
+        return ((SetStateCoroutine) n((Q4.A_2) scope, (v4.d_2) continuation)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -32,14 +33,14 @@ public final class SetStateCoroutine extends x4.i_2 implements E4.e_2 {
         // After destroy the player is not touched; completed.V gets a unit result right away and
         // its return value is returned.
         if (playbackService.destroyed) {
-            outcome = this.completed.V(new r4.m_2(r4.z_2.a));
+            outcome = this.completed.V(new r4.m_2(Unit.INSTANCE));
         } else {
             ExoPlayer exoPlayer = playbackService.player;
             if (exoPlayer != null) {
                 ((I1.F_2) exoPlayer).o(false);
                 ((H3.d_2) exoPlayer).h();
             }
-            outcome = r4.z_2.a;
+            outcome = Unit.INSTANCE;
             // The player calls run first; completed goes to closeSession$default rather than being
             // finished here.
             PlaybackService.closeSession$default(this.service, false, this.completed, 1);

@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.Unit;
 
 public final class SetVolumeCoroutine extends x4.i_2 implements E4.e_2 {
     public final PlaybackService service;
@@ -17,7 +18,7 @@ public final class SetVolumeCoroutine extends x4.i_2 implements E4.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         SetVolumeCoroutine setVolumeCoroutine = (SetVolumeCoroutine) n((Q4.A_2) scope, (v4.d_2) continuation);
-        r4.z_2 unit = r4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         setVolumeCoroutine.r(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class SetVolumeCoroutine extends x4.i_2 implements E4.e_2 {
         if (exoPlayer != null) {
             ((I1.F_2) exoPlayer).d(new z1.N_2(this.value));
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.data.playback.AppSettings;
 import app.data.playback.PlaybackSnapshot;
 import app.strings.AppStrings;
 import app.strings.Localization;
+import kotlin.Unit;
 
 /** Settings sections: kind 0 default speed and progress mode, kind 1 audio cache. */
 public final class ActionLambda extends SettingsSection {
@@ -21,14 +22,14 @@ public final class ActionLambda extends SettingsSection {
             for (float speed : SPEEDS) {
                 chip(settings.defaultSpeed == speed, () -> {
                     delivery.setScale(speed);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }, Localization.formatSpeed(strings, speed), composer);
             }
             title(strings.progressTitle, composer);
             for (PlaybackSnapshot mode : PlaybackSnapshot.entries) {
                 chip(settings.progressMode == mode, () -> {
                     delivery.setProgressMode(mode);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }, mode == PlaybackSnapshot.BOOK ? strings.bookLabel : strings.chapterLabel, composer);
             }
         } else {
@@ -36,12 +37,12 @@ public final class ActionLambda extends SettingsSection {
             for (int size : CACHE_SIZES) {
                 chip(settings.cacheSizeMb == size, () -> {
                     delivery.setPageSize(size);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }, strings.cacheSizeFormat.replace("{0}", String.valueOf(size)), composer);
             }
             K.A0_2.f((E4.a) () -> {
                 delivery.clearMediaCache();
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }, null, true, theme.AppShapes.rounded, null, null, null, null, null, V.f_2.b(-1893205467, new app.widgets.StringsLabel(strings, 6), composer), composer, 805306368, 510);
         }
     }

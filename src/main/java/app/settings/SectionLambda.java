@@ -4,6 +4,7 @@ import app.data.playback.AppSettings;
 import app.data.playback.Language;
 import app.data.playback.ThemeMode;
 import app.strings.AppStrings;
+import kotlin.Unit;
 
 /** Settings sections: kind 0 theme, kind 1 language. */
 public final class SectionLambda extends SettingsSection {
@@ -18,7 +19,7 @@ public final class SectionLambda extends SettingsSection {
             for (ThemeMode mode : ThemeMode.entries) {
                 chip(settings.themeMode == mode, () -> {
                     delivery.setThemeMode(mode);
-                    return r4.z_2.a;
+                    return Unit.INSTANCE;
                 }, mode == ThemeMode.LIGHT_TG ? strings.themeLight : strings.themeDark, composer);
             }
         } else {

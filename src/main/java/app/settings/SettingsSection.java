@@ -2,6 +2,7 @@ package app.settings;
 
 import app.data.playback.AppSettings;
 import app.strings.AppStrings;
+import kotlin.Unit;
 
 /** A settings section drawn from the AppSettings that state holds; kind picks which section. */
 abstract class SettingsSection implements E4.f_2 {
@@ -21,7 +22,7 @@ abstract class SettingsSection implements E4.f_2 {
     public Object f(Object scope, Object composerArg, Object changed) {
         N.p_2 composer = (N.p_2) composerArg;
         draw((AppSettings) state.getValue(), composer);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     abstract void draw(AppSettings settings, N.p_2 composer);

@@ -8,6 +8,7 @@ import h5.E_2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 
 public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
     public final File $file;
@@ -29,7 +30,7 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((AssetDownloadTask) n((Q4.A_2) obj, (v4.d_2) obj2)).r(r4.z_2.a);
+        return ((AssetDownloadTask) n((Q4.A_2) obj, (v4.d_2) obj2)).r(Unit.INSTANCE);
     }
 
     @Override

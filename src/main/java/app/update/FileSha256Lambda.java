@@ -2,7 +2,6 @@ package app.update;
 
 import async.Continuation;
 import base.Results;
-import base.UnitValue;
 import collections.ArrayUtils;
 import continuations.SuspendBlock;
 import app.core.NavGraphLambda2;
@@ -12,6 +11,7 @@ import functions.TwoArgLambda;
 import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
+import kotlin.Unit;
 
 /**
  * SHA-256 整文件哈希（流式，大文件安全）。
@@ -29,7 +29,7 @@ public final class FileSha256Lambda extends SuspendBlock implements TwoArgLambda
 	@Override
 	public final Object invoke(Object scope, Object value) {
 		return ((FileSha256Lambda) create((TaskScope) scope, (Continuation) value))
-				.invokeSuspend(UnitValue.INSTANCE);
+				.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,12 +1,12 @@
 package app.update;
 
-import base.UnitValue;
 import calls.HttpCall;
 import coroutines.Disposable;
 import coroutines.Task;
 import flow.StateCell;
 import functions.OneArgLambda;
 import lambdas.LongHolder;
+import kotlin.Unit;
 
 /**
  * Cancels the current download if it is still the one this callback was registered for.
@@ -31,7 +31,7 @@ public final class JobCanceller implements OneArgLambda {
 			// A generation or job mismatch means this callback belongs to an earlier download, so
 			// it returns with no effect.
 			if (owner.generation != initialGeneration || owner.downloadJob != token) {
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Bumping the generation turns every other callback still holding the old value into a
 			// no-op.
@@ -58,6 +58,6 @@ public final class JobCanceller implements OneArgLambda {
 		if (call != null) {
 			call.cancel();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

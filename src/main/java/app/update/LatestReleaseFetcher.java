@@ -3,7 +3,6 @@ package app.update;
 import app.update.UpdateCheckResult.*;
 import async.Continuation;
 import base.Results;
-import base.UnitValue;
 import collections.ListUtils;
 import continuations.SuspendBlock;
 import coroutines.TaskScope;
@@ -21,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * GET /repos/{owner}/{repo}/releases/latest
@@ -36,7 +36,7 @@ public final class LatestReleaseFetcher extends SuspendBlock implements TwoArgLa
 	@Override
 	public final Object invoke(Object scope, Object value) {
 		return ((LatestReleaseFetcher) create((TaskScope) scope, (Continuation) value))
-				.invokeSuspend(UnitValue.INSTANCE);
+				.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

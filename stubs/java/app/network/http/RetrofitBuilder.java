@@ -20,6 +20,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
+import kotlin.Unit;
 
 public final class RetrofitBuilder {
     public final int kind;
@@ -121,7 +122,7 @@ public final class RetrofitBuilder {
                 ResponseBody copy = ResponseBody.create(body.bytes(), body.contentType());
                 throw new HttpException(retrofit2.Response.error(copy, response));
             }
-            if (raw == kotlin.Unit.class) return kotlin.Unit.INSTANCE;
+            if (raw == Unit.class) return Unit.INSTANCE;
             Converter<ResponseBody, Object> c = retrofit.responseBodyConverter(resultType, method.getAnnotations());
             return c.convert(body);
         }

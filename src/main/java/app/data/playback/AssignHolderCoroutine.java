@@ -1,10 +1,10 @@
 package app.data.playback;
 
 import runtime.ResultSupport;
-import runtime.Unit;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
 import runtime.functions.BinaryFunction;
+import kotlin.Unit;
 
 /** Stores each received {@link AppSettings} in {@link SecureSettingsRepository#state}. */
 public final class AssignHolderCoroutine extends SuspendingBlock implements BinaryFunction {

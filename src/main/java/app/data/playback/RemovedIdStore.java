@@ -14,10 +14,10 @@ import org.json.JSONObject;
 
 import runtime.ResultBox;
 import runtime.ResultSupport;
-import runtime.Unit;
 import runtime.collections.EmptyElementSet;
 import runtime.io.FileTexts;
 import runtime.text.StringOps;
+import kotlin.Unit;
 
 /** Keeps the ids removed from the continue list in a JSON file. */
 public final class RemovedIdStore {

@@ -1,13 +1,13 @@
 package app.data.playback;
 
 import runtime.ResultSupport;
-import runtime.Unit;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
 import runtime.functions.BinaryFunction;
 import runtime.internal.ValueHolder;
 import settings.preferences.MutablePreferenceMap;
 import settings.preferences.PreferenceKey;
+import kotlin.Unit;
 
 /** Writes the held values back, removing a key whose held value is null. */
 public final class RestoreSettingsCoroutine extends SuspendingBlock implements BinaryFunction {

@@ -1,12 +1,12 @@
 package app.data.playback;
 
 import runtime.ResultSupport;
-import runtime.Unit;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
 import runtime.functions.BinaryFunction;
 import runtime.internal.ValueHolder;
 import settings.preferences.MutablePreferenceMap;
+import kotlin.Unit;
 
 /** Stores the previous values in the holders, then writes the new values. */
 public final class SaveSettingsCoroutine extends SuspendingBlock implements BinaryFunction {

@@ -4,6 +4,7 @@ import com.zalratia.shengyue.data.local.AppDatabase;
 import com.zalratia.shengyue.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * kind picks the write: 0 inserts a BookSkipEntity, 1 inserts a BookSpeedEntity, 2 deletes speed
@@ -49,7 +50,7 @@ public final class SettingsWriteTask implements Callable {
                     database.k();
                 }
                 // Every kind returns Unit.INSTANCE, so no row id or count reaches the caller.
-                return r4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BookSpeedDao dao = (BookSpeedDao) this.owner;
@@ -73,7 +74,7 @@ public final class SettingsWriteTask implements Callable {
                 } finally {
                     database.k();
                 }
-                return r4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BookSpeedDao dao = (BookSpeedDao) this.owner;
@@ -107,7 +108,7 @@ public final class SettingsWriteTask implements Callable {
                     // Runs after k(), and also when the delete or the transaction steps throw.
                     deleteStatement.j(statement);
                 }
-                return r4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FavoriteDao dao = (FavoriteDao) this.owner;
@@ -131,7 +132,7 @@ public final class SettingsWriteTask implements Callable {
                 } finally {
                     database.k();
                 }
-                return r4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FavoriteDao dao = (FavoriteDao) this.owner;
@@ -162,7 +163,7 @@ public final class SettingsWriteTask implements Callable {
                 } finally {
                     deleteStatement.j(statement);
                 }
-                return r4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

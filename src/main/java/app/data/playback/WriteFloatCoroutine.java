@@ -1,11 +1,11 @@
 package app.data.playback;
 
 import runtime.ResultSupport;
-import runtime.Unit;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
 import runtime.functions.BinaryFunction;
 import settings.preferences.MutablePreferenceMap;
+import kotlin.Unit;
 
 /** Writes {@link AppPreferenceKeys#defaultSpeedKey}. */
 public final class WriteFloatCoroutine extends SuspendingBlock implements BinaryFunction {

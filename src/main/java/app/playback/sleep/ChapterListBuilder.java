@@ -10,6 +10,7 @@ import app.home.ItemIndexAction;
 import app.playback.NowPlayingInfo;
 import app.strings.AppStrings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the lazy chapter list with one item per chapter of the current NowPlayingInfo.
@@ -52,6 +53,6 @@ public final class ChapterListBuilder implements E4.c_2 {
         final V.a composable = new V.a(-1091073711, chapterListItem, true);
         w.g_2 item = new w.g_2(null, contentType, composable);
         LazyColumn.a.b(size, item);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import app.strings.AppStrings;
 import app.strings.Localization;
 import com.zalratia.shengyue.data.model.Chapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One chapter row: a two-digit number, the title, an optional duration, and the start time. The
@@ -233,6 +234,6 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
             composer.q(true);
             composer.q(false);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.playback.sleep;
 import N.a0_2;
 
 import com.zalratia.shengyue.data.model.Chapter;
+import kotlin.Unit;
 
 /**
  * Click action for a chapter row: it seeks to the chapter start, then hides the list.
@@ -24,6 +25,6 @@ public final class ChapterSeekAction implements E4.a {
         double start = chapter.getStart();
         android.support.v4.media.session.b_2.s(positionState, start);
         visibleState.setValue(Boolean.FALSE);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.playback.sleep;
 
 import canvas.ComposeCanvasUtils;
 
-import core.Unit;
 
 import drawing.SliderDrawing;
 
@@ -41,6 +40,7 @@ import vector.RelativeLineNode;
 import vector.VectorIcon;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Content lambda for several playback controls. The index is fixed at construction and selects

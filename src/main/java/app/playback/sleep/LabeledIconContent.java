@@ -1,12 +1,12 @@
 package app.playback.sleep;
 
-import core.Unit;
 
 import functions.TwoArgLambda;
 import functions.ZeroArgLambda;
 
 import runtime.ComposeRuntimeUtils;
 import runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Replays the call with the captured text, selected, content and flags.

@@ -51,6 +51,7 @@ import v.f0_2;
 import v0.H;
 import v0.L_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Screen body laid out inside the given padding: cover, sleep-timer pill, title and author,
@@ -571,6 +572,6 @@ public final class PlayerScreen implements E4.f_2 {
             composerImpl.q(true);
             composerImpl.q(true);
         }
-        return r4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

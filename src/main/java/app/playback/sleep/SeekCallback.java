@@ -1,6 +1,7 @@
 package app.playback.sleep;
 
 import N.MutableState;
+import kotlin.Unit;
 
 /**
  * Turns a slider fraction into seconds on the same base the screen drew it from: the chapter
@@ -32,6 +33,6 @@ public final class SeekCallback implements E4.c_2 {
         } else {
             android.support.v4.media.session.b_2.s(mutableState, (fraction * this.totalMs) / 1000.0d);
         }
-        return r4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.playback.sleep;
 
 import app.data.playback.SecureSettingsRepository;
+import kotlin.Unit;
 
 /**
  * The book option builds this with kind 0 and the chapter option with kind 1. Only 0 is tested, so
@@ -29,6 +30,6 @@ public final class SkipAction implements E4.a {
                 Q4.C_2.u(controller, null, null, snapshot, 3);
                 break;
         }
-        return r4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import v.g0_2;
 import app.strings.AppStrings;
 import app.strings.Localization;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Label for the button that shows the fixed speed value. Its colour and weight follow the state
@@ -48,6 +49,6 @@ public final class SleepLabelContent implements E4.f_2 {
             final U_2 colors = this.colors;
             P2_2.b(formatSpeed, null, booleanValue ? colors.a : colors.q, 0L, null, android.support.v4.media.session.b_2.l(state) ? L0.k_2.p : L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

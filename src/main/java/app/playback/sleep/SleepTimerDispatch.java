@@ -9,6 +9,7 @@ import app.strings.AppStrings;
 import app.strings.Localization;
 
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * Click action for one sleep-timer choice. Zero minutes means cancel.
@@ -75,6 +76,6 @@ public final class SleepTimerDispatch implements E4.a {
             // Both branches leave sleepEnabled false.
             sleepEnabled.setValue(Boolean.FALSE);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import app.library.repo.BookSpeedRepository;
 import app.strings.AppStrings;
 import app.strings.Localization;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sheet content, from top to bottom: a header line, a full-width toggle button, a speed slider,
@@ -272,6 +273,6 @@ public final class SleepTimerSheet implements E4.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

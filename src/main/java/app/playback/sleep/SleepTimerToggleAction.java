@@ -4,6 +4,7 @@ import N.a0_2;
 import N.d0_2;
 
 import app.library.repo.BookSpeedRepository;
+import kotlin.Unit;
 
 /**
  * Click action with two behaviours. The constructor used to build it sets the mode, and the mode
@@ -59,7 +60,7 @@ public final class SleepTimerToggleAction implements E4.a {
                 android.support.v4.media.session.b_2.h(this.pending, this.slider, this.fraction);
                 final RepositoryUpdateJob state = new RepositoryUpdateJob(this.tag, this.callback, null);
                 Q4.C_2.u(this.scope, null, null, state, 3);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 final V4.c_2 scope = this.scope;
                 final a0_2 sleepEnabled = this.sleepEnabled;
@@ -71,7 +72,7 @@ public final class SleepTimerToggleAction implements E4.a {
                 final BookSpeedRepository callback = this.callback;
                 // Mode 1 passes every captured value on unchanged, in the order shown.
                 android.support.v4.media.session.b_2.t(fraction, scope, sleepEnabled, sleepLabel, pending, slider, tag, callback);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

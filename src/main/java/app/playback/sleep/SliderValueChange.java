@@ -5,6 +5,7 @@ import N.a0_2;
 import N.d0_2;
 
 import app.library.repo.BookSpeedRepository;
+import kotlin.Unit;
 
 public final class SliderValueChange implements E4.c_2 {
     public final V4.c_2 scope;
@@ -28,6 +29,6 @@ public final class SliderValueChange implements E4.c_2 {
     @Override
     public Object a(Object value) {
         android.support.v4.media.session.b_2.t(((Float) value).floatValue(), scope, controllerState, useDefault, bookSpeed, slider, libraryItemId, repository);
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import v.g0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Label for one speed preset button.
@@ -41,6 +42,6 @@ public final class SpeedLabelContent implements E4.f_2 {
             // when its flag is set.
             P2_2.b(format, null, this.selected ? colors.a : colors.q, 0L, null, this.selected ? L0.k_2.p : L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
         }
-        return r4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

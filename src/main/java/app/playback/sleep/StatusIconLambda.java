@@ -4,7 +4,6 @@ import box.BoxPolicies;
 
 import canvas.ComposeCanvasUtils;
 
-import core.Unit;
 
 import drawing.SliderDrawing;
 
@@ -51,6 +50,7 @@ import updates.NodeUpdates;
 import vector.FillTypes;
 import vector.IconBuilder;
 import vector.VectorIcon;
+import kotlin.Unit;
 
 /**
  * Status icons driven by state. What state must hold depends on the index: a Boolean for 0, a

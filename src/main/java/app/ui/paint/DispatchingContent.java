@@ -17,8 +17,8 @@ import N.p_2;
 import Z.q_2;
 
 import E4.e_2;
+import kotlin.Unit;
 
-import r4.z_2;
 
 /**
  * Stores one pair of arguments and replays one of five composable calls chosen by kind.
@@ -52,25 +52,25 @@ public final class DispatchingContent implements e_2 {
                 // Every branch sets the low bit of changed before N.d_2.X.
                 i = N.d_2.X(this.changed | 0x1);
                 p5.d_2.a((q_2) this.first, (V.a) this.second, paramComposer, i);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 i = N.d_2.X(this.changed | 0x1);
                 p5.d_2.d((E4.c_2) this.first, (SearchViewModel) this.second, paramComposer, i);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 i = N.d_2.X(this.changed | 0x1);
                 H4.a.G((E4.c_2) this.first, (LibraryViewModel) this.second, paramComposer, i);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 i = N.d_2.X(this.changed | 0x1);
                 ButtonDrawing.drawButton((E4.a) this.first, (LoginViewModel) this.second, paramComposer, i);
-                return z_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 3, including negative values, ends up here and expects a
             // PlaybackItem and a V.a.
             default:
                 i = N.d_2.X(this.changed | 0x1);
                 ChipDrawing.drawChip((PlaybackItem) this.first, (V.a) this.second, paramComposer, i);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,10 +6,10 @@ import g0.t;
 
 import java.util.List;
 
-import r4.z_2;
 
 import s4.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class GradientBackdropDrawer implements E4.c_2 {
     public final long colorStart;
@@ -32,6 +32,6 @@ public final class GradientBackdropDrawer implements E4.c_2 {
         i0.d_2.l(scope, new C_2(colors, c3.a.e(0.0f, 0.0f), c3.a.e(0.0f, gradientHeight), 0), 0L, 0L, 0.0f, null, 126);
         // Runs from the left edge to the full width at y = 0.5, with 1.2 as the stroke value.
         i0.d_2.R(scope, this.colorEnd, c3.a.e(0.0f, 0.5f), c3.a.e(f0.f_2.d(scope.f()), 0.5f), 1.2f, 0, 496);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

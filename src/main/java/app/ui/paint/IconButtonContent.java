@@ -11,8 +11,8 @@ import Z.q_2;
 import E4.e_2;
 
 import R0.i_2;
+import kotlin.Unit;
 
-import r4.z_2;
 
 /**
  * Holds the arguments of one c3.a.d call so that g can repeat it with the composer it receives.
@@ -43,6 +43,6 @@ public final class IconButtonContent implements e_2 {
         // flags always has its low bit set before it goes through N.d_2.X. The other fields are
         // passed unchanged, in the same order as the constructor.
         c3.a.d(this.description, this.flow, this.textStyle, this.color, this.fontResolver, this.indent, composer2, N.d_2.X(this.flags | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import Q2.u_2;
 
 import java.util.List;
 
-import r4.z_2;
 
 import s4.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * patternStyle.decorated chooses between two backgrounds. Glow positions scale with the canvas
@@ -112,6 +112,6 @@ public final class PatternCanvasDrawer implements E4.c_2 {
                 i3++;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

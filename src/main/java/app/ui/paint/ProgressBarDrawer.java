@@ -2,8 +2,8 @@ package app.ui.paint;
 
 import g0.t;
 
-import r4.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * startX serves as both the horizontal inset on each side and the thumb radius.
@@ -53,6 +53,6 @@ public final class ProgressBarDrawer implements E4.c_2 {
         float highlightOffset = this.startX * 0.2f;
         // The highlight sits up and to the left by 20% of startX, with a radius of 35% of startX.
         i0.d_2.g0(scope, t.b(t.c, 0.35f), this.startX * 0.35f, c3.a.e(f4 - highlightOffset, centerY - highlightOffset), 120);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import g0.P_2;
 import V.a;
 
 import E4.e_2;
+import kotlin.Unit;
 
-import r4.z_2;
 
 public final class SurfaceContent implements e_2 {
     public final q_2 flow;
@@ -38,6 +38,6 @@ public final class SurfaceContent implements e_2 {
         ((Integer) intValue).intValue();
         // Only flags gets its low bit set and goes through N.d_2.X; flags1 is passed as stored.
         p0.c_2.c(this.flow, this.surface, this.elevation, this.shape, composer2, N.d_2.X(this.flags | 1), this.flags1);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

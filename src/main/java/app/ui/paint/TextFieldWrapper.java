@@ -9,8 +9,8 @@ import N.p_2;
 import Z.q_2;
 
 import E4.e_2;
+import kotlin.Unit;
 
-import r4.z_2;
 
 /**
  * Holds every argument of one c3.a.a call so that g can repeat the call with the composer it
@@ -61,6 +61,6 @@ public final class TextFieldWrapper implements e_2 {
         // unchanged, and mask is passed as stored. c3.a.a takes these positionally, so keep the
         // order.
         c3.a.a(this.value, this.label, this.valueFlow, this.textStyle, this.labelStyle, this.color, this.placeholderColor, this.fontResolver, this.alpha, this.enabled, this.focused, composer2, N.d_2.X(this.minLines | 1), N.d_2.X(this.maxLines), this.mask);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import E4.e_2;
 import N.d0_2;
 
 import r0.r_2;
+import kotlin.Unit;
 
-import r4.z_2;
 
 public final class ToggleContent implements e_2 {
     public final boolean checked;
@@ -27,6 +27,6 @@ public final class ToggleContent implements e_2 {
         // change.a() is called before change.c is read.
         change.a();
         p5.l_2.f(this.checked, this.content, this.progress, f0.c_2.d(change.c));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

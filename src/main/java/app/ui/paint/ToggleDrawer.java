@@ -1,8 +1,8 @@
 package app.ui.paint;
 
 import N.d0_2;
+import kotlin.Unit;
 
-import r4.z_2;
 
 /**
  * kind is stored, but every value gives the same behavior.
@@ -34,7 +34,7 @@ public final class ToggleDrawer implements E4.c_2 {
                 E4.c_2 content = this.content;
                 d0_2 progress = this.progress;
                 p5.l_2.f(this.checked, content, progress, x);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.c_2 offset = (f0.c_2) obj;
@@ -42,7 +42,7 @@ public final class ToggleDrawer implements E4.c_2 {
                 E4.c_2 content = this.content;
                 d0_2 progress = this.progress;
                 p5.l_2.f(this.checked, content, progress, x);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

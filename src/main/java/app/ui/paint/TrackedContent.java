@@ -5,8 +5,8 @@ import N.p_2;
 import Z.q_2;
 
 import E4.e_2;
+import kotlin.Unit;
 
-import r4.z_2;
 
 /**
  * Holds the arguments of one p5.l_2.d call so that g can repeat it with the composer it receives.
@@ -43,6 +43,6 @@ public final class TrackedContent implements e_2 {
         // changed always has its low bit set before N.d_2.X. The other values pass through in
         // constructor order.
         p5.l_2.d(this.width, this.content, this.flow, this.enabled, this.fraction, this.inset, this.trackColor, this.fillColor, this.thumbColor, composer2, N.d_2.X(this.changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

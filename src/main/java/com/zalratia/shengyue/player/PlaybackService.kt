@@ -108,7 +108,7 @@ class PlaybackService : MediaLibraryService() {
         sessionRepository = component.providerTen.get() as PlaybackProgressApi
         progressMutationCoordinator = component.providerEleven.get() as ProgressMutationCoordinator
         bookSpeedRepository = component.providerSixteen.get() as BookSpeedRepository
-        InitPlayerJob(this, null).r(r4.z_2.a)
+        InitPlayerJob(this, null).r(Unit)
         mediaSession = Session(checkNotNull(player))
         playbackScope.launch { processPendingCommands() }
         playbackScope.launch { SeekPositionUpdater(this@PlaybackService).run() }
@@ -123,7 +123,7 @@ class PlaybackService : MediaLibraryService() {
         sessionId = null
         if (p != null) nowPlayingStore.updatePosition(currentPosition())
         sleepJob?.cancel()
-        ServiceShutdownJob(this, F4.s_2(), F4.w_2(), null).r(r4.z_2.a)
+        ServiceShutdownJob(this, F4.s_2(), F4.w_2(), null).r(Unit)
         destroyed = true
         mediaSession?.release()
         mediaSession = null
@@ -238,7 +238,7 @@ class PlaybackService : MediaLibraryService() {
     }
 
     fun cleanupStage(stage: PendingSessionInstall) {
-        ClearPlayerCoroutine(this, stage, null).r(r4.z_2.a)
+        ClearPlayerCoroutine(this, stage, null).r(Unit)
         if (stage.state == InstallState.COMMITTED || stage.state == InstallState.CLEANUP) return
         stage.state = InstallState.CLEANUP
         stage.settlement.complete(Result.failure<Unit>(IllegalStateException("stage was released")))
@@ -357,7 +357,7 @@ class PlaybackService : MediaLibraryService() {
             }
             "zalratia.commit_session_meta" -> return commitResult(args)
             "zalratia.abort_session_meta" -> {
-                findStage(args)?.let { ApplyActivationCoroutine(this, it, null).r(r4.z_2.a) }
+                findStage(args)?.let { ApplyActivationCoroutine(this, it, null).r(Unit) }
                 result.set(SessionResult(0))
             }
             "zalratia.dismiss_playback" -> playbackScope.launch {

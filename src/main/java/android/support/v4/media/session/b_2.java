@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.Unit;
 
 public final class b_2 {
     public static vector.VectorIcon n;
@@ -33,13 +34,13 @@ public final class b_2 {
     public static descriptors.BuiltDescriptor B(String serialName, SerialKind kind, descriptors.TypeDescriptor[] typeParameters, E4.c_2 builder) {
         SerialDescriptor real = SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, (ClassSerialDescriptorBuilder b) -> {
             builder.a(new b5.a(b));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         return new descriptors.BuiltDescriptor(real, typeParameters);
     }
 
     public static b5.g_2 C(String serialName, SerialKind kind, b5.g_2[] typeParameters) {
-        return b5.g_2.of(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, b -> kotlin.Unit.INSTANCE));
+        return b5.g_2.of(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, b -> Unit.INSTANCE));
     }
 
     public static String u(long millis) {
@@ -112,7 +113,7 @@ public final class b_2 {
                     V.f_2.b(1345414796, new app.detail.ComposeContent(editing, strings, 1), composer), null, V.f_2.b(1345414797, (E4.e_2) (fields, flags) -> {
                         secondsField(introText, strings.introLabel, fields);
                         secondsField(outroText, strings.outroLabel, fields);
-                        return r4.z_2.a;
+                        return Unit.INSTANCE;
                     }, composer), composer);
         }
         composer.q(false);
@@ -121,7 +122,7 @@ public final class b_2 {
     private static void secondsField(N.StateImpl text, String label, Object composer) {
         K.E1_2.a((String) text.getValue(), (E4.c_2) value -> {
             text.setValue(value);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }, null, true, false, null, new V.a(1068049046, new app.core.TextLambda(label, 2), false), null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
     }
 
@@ -165,9 +166,9 @@ public final class b_2 {
                 K.A0_2.d(new app.detail.UiStateAction(speedOpen, 5), null, true, null, null, new V.a(689463027, new app.playback.sleep.IconContentLambda(strings, colors, 5), false), actions, 0, 0);
                 K.A0_2.d(new app.detail.UiStateAction(sleepOpen, 5), null, true, null, null, new V.a(689463028, new app.playback.sleep.StatusIconLambda(colors, sleepRemaining, strings), false), actions, 0, 0);
                 K.A0_2.d(new app.detail.UiStateAction(chaptersOpen, 5), null, !now.chapters.isEmpty(), null, null, new V.a(689463029, new app.playback.sleep.StatusIconLambda(strings, colors, info, 2), false), actions, 0, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }, false), 0.0f, null, null, bar, 0, 0);
-            return r4.z_2.a;
+            return Unit.INSTANCE;
         }, composer), null, V.f_2.b(-2076507068, new app.playback.sleep.PlayerScreen(new dimens.PlayerDimens(), colors, now.title, positionMs / 1000.0, positionMs,
                 data.ProgressMode.valueOf(settings.progressMode.name()), (long) (now.bookDurationSec * 1000), now.coverUrl, activity, coil3.SingletonImageLoader.get(activity), strings,
                 sleepRemaining, info, subtitle, controller, scope, activity.settingsStore, count, index, playing), composer), composer);
@@ -177,7 +178,7 @@ public final class b_2 {
                 new app.playback.sleep.IconContentLambda(strings, colors, 10).invoke(sheet, 0);
                 new app.playback.sleep.SleepTimerSheet(strings, settings.defaultSpeed, colors, useDefault, bookSpeed, scope, now.libraryItemId, speeds, speed, controller).g(sheet, 0);
                 new app.detail.ComposeContent(speedOpen, strings, 3).g(sheet, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }, composer), composer);
         }
         composer.q(false);
@@ -187,7 +188,7 @@ public final class b_2 {
                 new app.playback.sleep.IconContentLambda(strings, colors, 3).invoke(sheet, 0);
                 new app.detail.ScreenContentLambda(strings, controller, sleepLabel, sleepOpen, 2).g(sheet, 0);
                 new app.detail.ComposeContent(sleepOpen, strings, 5).g(sheet, 0);
-                return r4.z_2.a;
+                return Unit.INSTANCE;
             }, composer), composer);
         }
         composer.q(false);

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Unit (renamed).
-package base;
-
-public final class Unit extends r4.z_2 {
-    public static final Unit INSTANCE = new Unit();
-}
