@@ -4,6 +4,7 @@ package M4;
 import java.util.Iterator;
 import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class l_2 {
     public static m0.f_2 b;
@@ -52,7 +53,7 @@ public final class l_2 {
         app.playback.NowPlayingStore store = app.detail.PlaybackViewModel.getNowPlayingStore(app.login.StartScreenKt.viewModel(app.detail.PlaybackViewModel.class, composer));
         app.playback.NowPlayingInfo now = (app.playback.NowPlayingInfo) i5.a.e(store.getState(), store.getState().getValue(), composer).getValue();
         composer.R(-1904355128);
-        if (!N4.k_2.z0(now.libraryItemId)) {
+        if (!StringsKt.isBlank(now.libraryItemId)) {
             app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
             K.U_2 colors = (K.U_2) composer.l(K.W_2.a);
             K.A0_2.g(content, modifier, false, null, null, null, null, null, null,

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class d_2 {
     public static Z4.a N(KSerializer serializer) {
@@ -39,7 +40,7 @@ public final class d_2 {
         N.f0_2 position = (N.f0_2) N.Effects.remember(composer, () -> new N.f0_2(0L));
         N.Effects.disposable(activity, new app.playback.sleep.PlaybackEffect(activity, controller, playing, hasItems, index, count, position), composer);
         app.navigation.NavigateAction sizes = (app.navigation.NavigateAction) N.Effects.remember(composer, app.navigation.NavigateAction::new);
-        boolean searching = !N4.k_2.z0(((app.home.HomeUiState) uiState.getValue()).query);
+        boolean searching = !StringsKt.isBlank(((app.home.HomeUiState) uiState.getValue()).query);
         K.Scaffold.a(V.f_2.b(-1160963448, new app.core.ComposeIconLambda(strings, 2, vm), composer), null,
                 V.f_2.b(1068049045, new app.home.SearchScreenContent(vm, searching, strings, uiState, onOpenItem, sizes, pendingRemove), composer), composer);
         com.zalratia.shengyue.data.model.LibraryItem item = (com.zalratia.shengyue.data.model.LibraryItem) pendingRemove.getValue();

@@ -17,6 +17,7 @@ import com.zalratia.shengyue.MainActivity;
 import com.zalratia.shengyue.data.model.Library;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One two-argument composable body, chosen by kind. Kind 0 builds the app root from a
@@ -58,7 +59,7 @@ public final class AppContentLambda implements E4.e_2 {
                             if (authRepository != null) {
                                 String token = authRepository.settingsStore.getToken();
                                 // Start on the main screen only when a non-blank token is stored.
-                                remembered = (token == null || N4.k_2.z0(token)) ? "login" : "main";
+                                remembered = (token == null || StringsKt.isBlank(token)) ? "login" : "main";
                                 composer.b0(remembered);
                             } else {
                                 // Composition ends in an exception when authRepository or

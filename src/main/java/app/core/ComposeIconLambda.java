@@ -28,6 +28,7 @@ import java.util.WeakHashMap;
 
 import v.n0_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable bodies picked by kind, with owner and argument types set by the kind. Kind 0 takes a
@@ -217,8 +218,8 @@ public final class ComposeIconLambda implements E4.e_2 {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.y()) {
                     // The text comes from itemTitleFormat, the "{0}" marker and the item's title
-                    // through N4.r_2.l0. It is styled with field k of composer.l(T2_2.a).
-                    P2_2.b(N4.r_2.l0(((AppStrings) this.owner).itemTitleFormat, "{0}", ModelsKt.getTitle((LibraryItem) this.argument)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S2) composer.l(T2_2.a)).k, composer, 0, 0, 65534);
+                    // through StringsKt.replace. It is styled with field k of composer.l(T2_2.a).
+                    P2_2.b(StringsKt.replace(((AppStrings) this.owner).itemTitleFormat, "{0}", ModelsKt.getTitle((LibraryItem) this.argument), false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S2) composer.l(T2_2.a)).k, composer, 0, 0, 65534);
                 } else {
                     composer.M();
                 }

@@ -55,6 +55,7 @@ import widgets.StateAction;
 import widgets.UiStateAction2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable bodies for the navigation bar items, the login card and the about card.
@@ -601,7 +602,7 @@ public final class ScreenLambda implements E4.f_2 {
                         // The version text comes from versionFormat, the token "{0}" and the
                         // literal "1.0.0". No other source is consulted here, so a new release
                         // number is edited on this line.
-                        String version = N4.r_2.l0(strings.versionFormat, "{0}", "1.0.0");
+                        String version = StringsKt.replace(strings.versionFormat, "{0}", "1.0.0", false);
                         I versionStyle = ((S2) composer.l(typographyLocal)).k;
                         P2_2.b(version, null, colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 versionStyle, composer, 0, 0, 65530);

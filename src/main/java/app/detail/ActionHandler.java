@@ -23,6 +23,7 @@ import app.strings.Localization;
 import com.zalratia.shengyue.data.model.LibraryItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind casts the receiver field l to a different type, so the receiver passed in must match
@@ -72,12 +73,12 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                     // Error text comes from the language stored in the state, so the message
                     // matches the form's language.
                     AppStrings strings = Localization.forLanguage(value.language);
-                    String host = N4.k_2.S0(value.host).toString();
+                    String host = StringsKt.trim(value.host).toString();
                     // Host, username and password must all pass the z0 check before a URL is
                     // built. Otherwise the error is set and no login runs.
-                    if (!N4.k_2.z0(host) && !N4.k_2.z0(value.username) && !N4.k_2.z0(value.password)) {
-                        String port = N4.k_2.S0(value.port).toString();
-                        boolean portBlank = N4.k_2.z0(port);
+                    if (!StringsKt.isBlank(host) && !StringsKt.isBlank(value.username) && !StringsKt.isBlank(value.password)) {
+                        String port = StringsKt.trim(value.port).toString();
+                        boolean portBlank = StringsKt.isBlank(port);
                         String scheme = value.scheme;
                         if (portBlank) {
                             // No port given: use the scheme's standard port

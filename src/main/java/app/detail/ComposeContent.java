@@ -25,6 +25,7 @@ import app.strings.Localization;
 import V.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ComposeContent implements E4.e_2 {
     public final int kind;
@@ -186,7 +187,7 @@ public final class ComposeContent implements E4.e_2 {
                         W0_2 defaultValue = Localization.fallback;
                         // Replaces "{0}" with the loaded count and "{1}" with the total. With 20
                         // items and a total of 135, "{0}/{1}" becomes "20/135".
-                        String countText = N4.r_2.l0(N4.r_2.l0(this.strings.itemCountFormat, "{0}", String.valueOf(size)), "{1}", String.valueOf(total));
+                        String countText = StringsKt.replace(StringsKt.replace(this.strings.itemCountFormat, "{0}", String.valueOf(size), false), "{1}", String.valueOf(total), false);
                         I textStyle = ((S2) composer3.l(readOnly)).o;
                         P2_2.b(countText, null, ((K.U_2) composer3.l(W_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                     }

@@ -33,6 +33,7 @@ import settings.SaveLanguageAction;
 import settings.SaveSettingsAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the action in b, and owner and payload hold different types per kind.
@@ -66,7 +67,7 @@ public final class DetailActions implements E4.a {
                 // owner.b() runs first, even when z0 accepts currentBookId and nothing else
                 // happens.
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.payload;
-                if (!N4.k_2.z0(playbackViewModel.currentBookId)) {
+                if (!StringsKt.isBlank(playbackViewModel.currentBookId)) {
                     DetailUiState detailUiState = (DetailUiState) playbackViewModel.playbackStateFlow.getValue();
                     LibraryItem libraryItem = detailUiState.item;
                     NowPlayingStore nowPlayingStore = playbackViewModel.nowPlayingStore;
@@ -84,7 +85,7 @@ public final class DetailActions implements E4.a {
                     }
                     // The title falls back in order: the item title, then the stored title when
                     // sameBook is true, otherwise "".
-                    if (!N4.k_2.z0(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         displayTitle = title;
                     } else if (sameBook) {
                         displayTitle = nowPlayingInfo.title;
@@ -100,7 +101,7 @@ public final class DetailActions implements E4.a {
                     String coverUrl = detailUiState.coverUrl;
                     // The cover falls back the same way: the state's coverUrl, then the stored one
                     // for the same book, otherwise "".
-                    if (N4.k_2.z0(coverUrl)) {
+                    if (StringsKt.isBlank(coverUrl)) {
                         coverUrl = sameBook ? nowPlayingInfo.coverUrl : "";
                     }
                     List emptyList = s4.u_2.k;

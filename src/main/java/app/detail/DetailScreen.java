@@ -49,6 +49,7 @@ import v.e0_2;
 import v.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body with two layouts, selected by kind. In kind 0 the shared fields hold the
@@ -182,7 +183,7 @@ public final class DetailScreen implements E4.f_2 {
                         String plainDescription;
                         // Text that fails the z0 check skips HTML parsing entirely and yields an
                         // empty plainDescription.
-                        if (N4.k_2.z0(description)) {
+                        if (StringsKt.isBlank(description)) {
                             plainDescription = "";
                         } else {
                             String plainText;
@@ -211,22 +212,22 @@ public final class DetailScreen implements E4.f_2 {
                                 Intrinsics.checkNotNullExpressionValue(compile4, "compile(...)");
                                 String replaceAll4 = compile4.matcher(replaceAll3).replaceAll("");
                                 Intrinsics.checkNotNullExpressionValue(replaceAll4, "replaceAll(...)");
-                                String replace = N4.r_2.l0(replaceAll4, "&nbsp;", " ");
-                                String replace2 = N4.r_2.l0(replace, "&amp;", "&");
-                                String replace3 = N4.r_2.l0(replace2, "&lt;", "<");
-                                String replace4 = N4.r_2.l0(replace3, "&gt;", ">");
-                                String replace5 = N4.r_2.l0(replace4, "&quot;", "\"");
-                                String replace6 = N4.r_2.l0(replace5, "&#39;", "'");
+                                String replace = StringsKt.replace(replaceAll4, "&nbsp;", " ", false);
+                                String replace2 = StringsKt.replace(replace, "&amp;", "&", false);
+                                String replace3 = StringsKt.replace(replace2, "&lt;", "<", false);
+                                String replace4 = StringsKt.replace(replace3, "&gt;", ">", false);
+                                String replace5 = StringsKt.replace(replace4, "&quot;", "\"", false);
+                                String replace6 = StringsKt.replace(replace5, "&#39;", "'", false);
                                 // Runs of three or more newlines shrink to one blank line, so
                                 // "a\n\n\n\nb" becomes "a\n\nb".
                                 Pattern compile5 = Pattern.compile("\\n{3,}");
                                 Intrinsics.checkNotNullExpressionValue(compile5, "compile(...)");
                                 String replaceAll5 = compile5.matcher(replace6).replaceAll("\n\n");
                                 Intrinsics.checkNotNullExpressionValue(replaceAll5, "replaceAll(...)");
-                                plainText = N4.k_2.S0(replaceAll5).toString();
+                                plainText = StringsKt.trim(replaceAll5).toString();
                             }
                             // Normalize non-breaking spaces and collapse whitespace around line breaks
-                            String nbspReplaced = N4.r_2.k0(plainText, (char) 160, ' ');
+                            String nbspReplaced = StringsKt.replace(plainText, (char) 160, ' ', false);
                             // This class leaves out \n, so line breaks survive while tabs,
                             // vertical tabs, form feeds and carriage returns each collapse, with
                             // spaces, to a single space.
@@ -241,7 +242,7 @@ public final class DetailScreen implements E4.f_2 {
                             Intrinsics.checkNotNullExpressionValue(compile7, "compile(...)");
                             String replaceAll7 = compile7.matcher(replaceAll6).replaceAll("\n");
                             Intrinsics.checkNotNullExpressionValue(replaceAll7, "replaceAll(...)");
-                            plainDescription = N4.k_2.S0(replaceAll7).toString();
+                            plainDescription = StringsKt.trim(replaceAll7).toString();
                         }
                         String narrator;
                         if (item != null) {
@@ -260,7 +261,7 @@ public final class DetailScreen implements E4.f_2 {
                         // {0} receives introSeconds and {1} receives outroSeconds. For example, a
                         // format "{0}s / {1}s" with 15 and 30 gives "15s / 30s". Both values come
                         // from the same state read at 213 and 214.
-                        String formatted = N4.r_2.l0(N4.r_2.l0(strings.timeFormat, "{0}", String.valueOf(introSeconds)), "{1}", String.valueOf(outroSeconds));
+                        String formatted = StringsKt.replace(StringsKt.replace(strings.timeFormat, "{0}", String.valueOf(introSeconds), false), "{1}", String.valueOf(outroSeconds), false);
                         Z.q_2 contentModifier = h5.G_2.H(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c, paddingValues), h5.G_2.z(composer));
                         SliderDrawing drawing = (SliderDrawing) this.arg;
                         Z.q_2 paddedModifier = androidx.compose.foundation.layout.a.j(contentModifier, drawing.sidePadding, 0.0F, 2);
@@ -300,7 +301,7 @@ public final class DetailScreen implements E4.f_2 {
                         // A narrator that fails the z0 check is passed as null rather than as an
                         // empty string. A null item yields "" at 211 and so also ends up null
                         // here.
-                        String subtitle = N4.k_2.z0(narrator) ? null : narrator;
+                        String subtitle = StringsKt.isBlank(narrator) ? null : narrator;
                         I titleStyle = A0_2.j(composer).f;
                         I subtitleStyle = A0_2.j(composer).h;
                         long titleColor = A0_2.h(composer).o;
@@ -313,7 +314,7 @@ public final class DetailScreen implements E4.f_2 {
                         composer.R(1454899001);
                         // The header row, toggle icon and body text exist only when the cleaned
                         // description is non-empty.
-                        if (!N4.k_2.z0(plainDescription)) {
+                        if (!StringsKt.isBlank(plainDescription)) {
                             Z.q_2 collapsedStep = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
                             composer.R(1454902677);
                             Object cached = composer.H();

@@ -7,6 +7,7 @@ import T4.Q_2;
 
 import androidx.lifecycle.N_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 fills the edit fields from the current state, and kind 1 writes them back into the view
@@ -51,9 +52,9 @@ public final class SaveTimerAction implements E4.a {
             default: {
                 // A null parse result gives 0. Otherwise the value goes through w with bounds 0
                 // and 3600, and the same bounds are applied again below.
-                Integer parsedIntro = N4.r_2.o0((String) this.hoursInput.getValue());
+                Integer parsedIntro = StringsKt.toIntOrNull((String) this.hoursInput.getValue());
                 int introSeconds = parsedIntro != null ? p5.d_2.w(parsedIntro.intValue(), 0, 3600) : 0;
-                Integer parsedOutro = N4.r_2.o0((String) this.minutesInput.getValue());
+                Integer parsedOutro = StringsKt.toIntOrNull((String) this.minutesInput.getValue());
                 int outroSeconds = parsedOutro != null ? p5.d_2.w(parsedOutro.intValue(), 0, 3600) : 0;
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.viewModel;
                 int clampedIntro = p5.d_2.w(introSeconds, 0, 3600);
@@ -65,7 +66,7 @@ public final class SaveTimerAction implements E4.a {
                     // In 249 (0b11111001), only bits 1 and 2 are clear, which are the positions of
                     // clampedIntro and clampedOutro in the argument list.
                     if (stateFlow.h(value, DetailUiState.copy((DetailUiState) value, null, clampedIntro, clampedOutro, false, false, false, null, null, 249))) {
-                        if (!N4.k_2.z0(playbackViewModel.currentBookId)) {
+                        if (!StringsKt.isBlank(playbackViewModel.currentBookId)) {
                             Q4.C_2.u(N_2.k(playbackViewModel), null, null, new ProgressSaver(playbackViewModel, clampedIntro, clampedOutro, null), 3);
                         }
                         // saving is set to false only after the update is accepted. The

@@ -25,6 +25,7 @@ import app.strings.AppStrings;
 import app.strings.Localization;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the branch in g. For kind 0, viewModel holds a lambda and state a PlaybackViewModel.
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements E4.e_2 {
                     // Options are in display order, with values in minutes. 0 shows timerOff, 15
                     // to 45 use formatMinutes, and from 60 on the label is formatHours of
                     // minutes/60. For example, 120 becomes formatHours(book, 2).
-                    List<r4.j_2> options = (List<r4.j_2>) s4.n_2.G(new r4.j_2[]{new r4.j_2(0, this.book.timerOff), new r4.j_2(15, Localization.formatMinutes(this.book, 15)), new r4.j_2(30, Localization.formatMinutes(this.book, 30)), new r4.j_2(45, Localization.formatMinutes(this.book, 45)), new r4.j_2(60, Localization.formatHours(this.book, 1)), new r4.j_2(120, Localization.formatHours(this.book, 2)), new r4.j_2(180, Localization.formatHours(this.book, 3)), new r4.j_2(240, Localization.formatHours(this.book, 4)), new r4.j_2(300, Localization.formatHours(this.book, 5)), new r4.j_2(360, Localization.formatHours(this.book, 6)), new r4.j_2(420, Localization.formatHours(this.book, 7)), new r4.j_2(480, Localization.formatHours(this.book, 8))});
+                    List<r4.j_2> options = (List<r4.j_2>) CollectionsKt.listOf(new r4.j_2[]{new r4.j_2(0, this.book.timerOff), new r4.j_2(15, Localization.formatMinutes(this.book, 15)), new r4.j_2(30, Localization.formatMinutes(this.book, 30)), new r4.j_2(45, Localization.formatMinutes(this.book, 45)), new r4.j_2(60, Localization.formatHours(this.book, 1)), new r4.j_2(120, Localization.formatHours(this.book, 2)), new r4.j_2(180, Localization.formatHours(this.book, 3)), new r4.j_2(240, Localization.formatHours(this.book, 4)), new r4.j_2(300, Localization.formatHours(this.book, 5)), new r4.j_2(360, Localization.formatHours(this.book, 6)), new r4.j_2(420, Localization.formatHours(this.book, 7)), new r4.j_2(480, Localization.formatHours(this.book, 8))});
                     for (r4.j_2 option : options) {
                         int minutes = ((Number) option.k).intValue();
                         String label = (String) option.l;

@@ -19,7 +19,6 @@ import E4.Function3;
 import Z.Modifier;
 
 
-import N4.StringUtilsKt;
 
 
 import v.ButtonScope;
@@ -38,6 +37,7 @@ import app.login.LoginUiState;
 import R0.TextIndent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Function3 holding five composable bodies. classId picks the body, and the value in state
@@ -89,7 +89,7 @@ public final class SettingsSectionContent implements Function3 {
                     String episodeNumber = String.valueOf(episodeTotal);
                     // The count replaces "{0}" in the template, so a list of 3 turns "{0}
                     // episodes" into "3 episodes".
-                    String episodeText = StringUtilsKt.replace(episodeTemplate, "{0}", episodeNumber);
+                    String episodeText = StringsKt.replace(episodeTemplate, "{0}", episodeNumber, false);
                     long secondaryColor = ((AppColors) composer.consume(LocalColors.current)).textSecondary;
                     TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.current)).caption;
                     Modifier.Companion companion = Modifier.companion;
@@ -107,7 +107,7 @@ public final class SettingsSectionContent implements Function3 {
                     String itemTemplate = appStrings.libraryItemCount;
                     String itemNumber = String.valueOf(itemTotal);
                     // Same substitution as the episode label, using the library item count.
-                    String itemText = StringUtilsKt.replace(itemTemplate, "{0}", itemNumber);
+                    String itemText = StringsKt.replace(itemTemplate, "{0}", itemNumber, false);
                     long primaryColor = ((AppColors) composer.consume(LocalColors.current)).textPrimary;
                     TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).body;
                     Modifier.Companion companion2 = Modifier.companion;

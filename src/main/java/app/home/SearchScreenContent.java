@@ -26,6 +26,7 @@ import v.Z_2;
 import v0.H;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the search screen inside the given padding: a full-size column holding the query field
@@ -268,7 +269,7 @@ public final class SearchScreenContent implements E4.f_2 {
                                 0, 65530);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                         // The trimmed query in curly quotes.
-                        P2_2.b(B3.a.k("\u201c", N4.k_2.S0(((HomeUiState) uiState.getValue()).query).toString(), "\u201d"), null,
+                        P2_2.b(B3.a.k("\u201c", StringsKt.trim(((HomeUiState) uiState.getValue()).query).toString(), "\u201d"), null,
                                 g0.t.b(A0_2.h(composer).s, 0.75F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, A0_2.j(composer).l, composer, 0, 0, 65530);
                         // Two q(true) calls: the first closes the message column, the second the

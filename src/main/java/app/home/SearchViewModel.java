@@ -21,6 +21,7 @@ import app.library.repo.AuthRepository;
 import app.library.repo.FavoriteRepository;
 import app.library.repo.LibraryRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the home and search screen state in uiState and launches the loaders that fill it.
@@ -119,7 +120,7 @@ public final class SearchViewModel extends Z3.C_2 {
         if (job != null) {
             job.d(null);
         }
-        if (N4.k_2.z0(query)) {
+        if (StringsKt.isBlank(query)) {
             // A blank query clears the results instead of searching
             while (true) {
                 Object value2 = flow.getValue();

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // kind selects the content:
 //   0 = button shown while the search query is not empty
@@ -150,7 +151,7 @@ public final class StatusContent implements Function2 {
                     String remote = update.versionName;
                     // updateAvailableFormat goes through l0 twice, first with "{0}" and
                     // versionName, then with "{1}" and the fixed "1.0.0".
-                    String textValue = N4.r_2.l0(N4.r_2.l0(strings.updateAvailableFormat, "{0}", remote), "{1}", "1.0.0");
+                    String textValue = StringsKt.replace(StringsKt.replace(strings.updateAvailableFormat, "{0}", remote, false), "{1}", "1.0.0", false);
                     I headlineStyle = A0_2.j(composer3).k;
                     P2_2.b(textValue, null, A0_2.h(composer3).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, headlineStyle, composer3, 0, 0, 65530);
@@ -196,7 +197,7 @@ public final class StatusContent implements Function2 {
                             // The value passed to t0 is progress times 100; for example, 0.425
                             // gives 42.5. Its result fills "{0}" in "{0}%".
                             final int percent = H4.a.t0(download.progress * 100);
-                            String roundedValue = N4.r_2.l0("{0}%", "{0}", String.valueOf(percent));
+                            String roundedValue = StringsKt.replace("{0}%", "{0}", String.valueOf(percent), false);
                             I detailStyle = A0_2.j(composer3).o;
                             P2_2.b(roundedValue, null, A0_2.h(composer3).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, detailStyle, composer3, 0, 0, 65530);

@@ -17,6 +17,7 @@ import app.data.playback.Language;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LoginViewModel extends c4.l_2 {
    public final AuthRepository authRepository;
@@ -43,9 +44,9 @@ public final class LoginViewModel extends c4.l_2 {
 
    public final void setScheme(String scheme) {
       // Lower-casing with Locale.ROOT keeps the comparison independent of the device locale.
-      String normalized = N4.k_2.S0(scheme).toString().toLowerCase(Locale.ROOT);
+      String normalized = StringsKt.trim(scheme).toString().toLowerCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
-      String prefix = N4.k_2.H0(normalized, "://");
+      String prefix = StringsKt.substringBefore(normalized, "://", normalized);
       String newScheme;
       // Only exactly "http" selects http. Any other input, including an empty string, falls back
       // to https.

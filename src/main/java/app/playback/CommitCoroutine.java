@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Suspension state for commit; result holds the value it resumes with.
  */
@@ -20,6 +22,6 @@ public final class CommitCoroutine extends x4.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.coordinator.commit(null, null, null, this);
         // Suspended marker passes through; other outcomes get wrapped.
-        return outcome == w4.a.COROUTINE_SUSPENDED ? outcome : new r4.m_2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new r4.m_2(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Suspension state for acquireLease; its fields keep locals alive while that call is suspended.
  */
@@ -27,6 +29,6 @@ public final class LeaseCoroutine extends x4.c_2 {
         Object outcome = this.coordinator.acquireLease(null, null, null, null, this);
         // A suspended marker passes through unchanged; any other outcome is wrapped in a new
         // r4.m_2.
-        return outcome == w4.a.COROUTINE_SUSPENDED ? outcome : new r4.m_2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new r4.m_2(outcome);
     }
 }

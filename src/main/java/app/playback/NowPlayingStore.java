@@ -3,10 +3,11 @@ package app.playback;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the current NowPlayingInfo in state and as JSON under info_json. A libraryItemId for which
- * N4.k_2.z0 holds counts as no item: it is never written and is replaced by defaults on load.
+ * StringsKt.isBlank holds counts as no item: it is never written and is replaced by defaults on load.
  */
 public final class NowPlayingStore {
     public final SharedPreferences preferences;
@@ -39,7 +40,7 @@ public final class NowPlayingStore {
             }
             NowPlayingInfo info = (NowPlayingInfo) decoded;
             // Stored data whose libraryItemId fails this check is also replaced by defaults.
-            if (N4.k_2.z0(info.libraryItemId)) {
+            if (StringsKt.isBlank(info.libraryItemId)) {
                 info = new NowPlayingInfo(null, null, null, null, null, null, null, null, null, 0.0, 2047);
             }
             nowPlayingInfo = info;
@@ -60,7 +61,7 @@ public final class NowPlayingStore {
     }
 
     public final void save(NowPlayingInfo nowPlayingInfo) {
-        boolean blank = N4.k_2.z0(nowPlayingInfo.libraryItemId);
+        boolean blank = StringsKt.isBlank(nowPlayingInfo.libraryItemId);
         SharedPreferences preferences = this.preferences;
         if (blank) {
             preferences.edit().remove("info_json").apply();
@@ -79,7 +80,7 @@ public final class NowPlayingStore {
         NowPlayingInfo current = (NowPlayingInfo) state.getValue();
         NowPlayingInfo updated = nowPlayingInfo;
         // Keep the stored position when the same item is re-sent without one.
-        if (!N4.k_2.z0(nowPlayingInfo.libraryItemId) && nowPlayingInfo.libraryItemId.equals(current.libraryItemId) && nowPlayingInfo.lastAbsoluteSec <= 0.0) {
+        if (!StringsKt.isBlank(nowPlayingInfo.libraryItemId) && nowPlayingInfo.libraryItemId.equals(current.libraryItemId) && nowPlayingInfo.lastAbsoluteSec <= 0.0) {
             // For example, with 120.0 stored and 0.0 incoming for the same item, 120.0 is kept. A
             // different item, or an incoming 5.0, is taken as sent.
             double savedPosition = current.lastAbsoluteSec;
@@ -109,7 +110,7 @@ public final class NowPlayingStore {
         T4.Q_2 state = this.stateFlow;
         NowPlayingInfo nowPlayingInfo = (NowPlayingInfo) state.getValue();
         // Position updates are dropped while no item is set.
-        if (N4.k_2.z0(nowPlayingInfo.libraryItemId)) {
+        if (StringsKt.isBlank(nowPlayingInfo.libraryItemId)) {
             return;
         }
         double position = p5.d_2.q(d, 0.0);

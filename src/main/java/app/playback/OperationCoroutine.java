@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Suspension state for runOperation; lock, placeholder, action and onAbort survive a suspension.
  */
@@ -26,6 +28,6 @@ public final class OperationCoroutine extends x4.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.coordinator.runOperation(null, null, null, this);
         // Suspended marker passes through; other outcomes are wrapped in r4.m_2.
-        return outcome == w4.a.COROUTINE_SUSPENDED ? outcome : new r4.m_2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new r4.m_2(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class OwnerContinuation extends x4.c_2 {
     public Object result;
     public int label;
@@ -20,7 +22,7 @@ public final class OwnerContinuation extends x4.c_2 {
         this.label |= Integer.MIN_VALUE;
         // A suspension marker passes straight up; any other value comes back wrapped in r4.m_2.
         final Object object = this.outer.resolveOwner(null, this);
-        if (object == w4.a.COROUTINE_SUSPENDED) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return new r4.m_2(object);

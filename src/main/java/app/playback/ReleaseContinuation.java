@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ReleaseContinuation extends x4.c_2 {
     public Object result;
@@ -21,7 +22,7 @@ public final class ReleaseContinuation extends x4.c_2 {
         final int index = PlaybackService.DEFAULT_INDEX;
         // Re-enters reconcileProgress with this frame; a suspension marker passes straight up.
         final Object object = this.service.reconcileProgress(null, this);
-        if (object == w4.a.COROUTINE_SUSPENDED) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return new r4.m_2(object);

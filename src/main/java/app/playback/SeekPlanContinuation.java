@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SeekPlanContinuation extends x4.c_2 {
     public Object item;
     public String name;
@@ -26,7 +28,7 @@ public final class SeekPlanContinuation extends x4.c_2 {
         // Re-enters with this frame and placeholder arguments; a suspension marker passes straight
         // up, anything else is wrapped in r4.m_2.
         final Object object = this.outer.planSeek(null, null, 0.0, null, null, this);
-        if (object == w4.a.COROUTINE_SUSPENDED) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return new r4.m_2(object);

@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspension state for PlaybackService.ts; resumes it with this frame.
@@ -22,6 +23,6 @@ public final class ServiceCoroutine extends x4.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = PlaybackService.ts(this.service, this);
         // Suspended marker passes through; other outcomes get wrapped.
-        return outcome == w4.a.COROUTINE_SUSPENDED ? outcome : new r4.m_2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new r4.m_2(outcome);
     }
 }

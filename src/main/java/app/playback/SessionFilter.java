@@ -3,6 +3,7 @@ package app.playback;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 public final class SessionFilter implements E4.c_2 {
     public final int mode;
@@ -24,7 +25,7 @@ public final class SessionFilter implements E4.c_2 {
                 final SessionLease lease = (SessionLease) it.getValue();
                 // The lease's item id is checked against sessionId, and only CLAIMED, RETIRED or
                 // CLOSED states pass.
-                return Intrinsics.areEqual(lease.itemId, sessionId) && s4.C_2.v(new LeaseState[]{
+                return Intrinsics.areEqual(lease.itemId, sessionId) && SetsKt.setOf(new LeaseState[]{
                         LeaseState.CLAIMED,
                         LeaseState.RETIRED,
                         LeaseState.CLOSED

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Suspension state for callStore; savedCoordinator and itemId survive a suspension.
  */
@@ -22,6 +24,6 @@ public final class StoreCallCoroutine extends x4.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.coordinator.callStore(null, this);
         // Suspended marker passes through; other outcomes are wrapped in r4.m_2.
-        return outcome == w4.a.COROUTINE_SUSPENDED ? outcome : new r4.m_2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new r4.m_2(outcome);
     }
 }

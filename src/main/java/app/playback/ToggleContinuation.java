@@ -1,6 +1,7 @@
 package app.playback;
 
 import com.zalratia.shengyue.player.PlaybackService;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ToggleContinuation extends x4.c_2 {
     public Object result;
@@ -20,7 +21,7 @@ public final class ToggleContinuation extends x4.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the static switchSession with false; a suspension marker passes straight up.
         final Object object = PlaybackService.switchSession(this.service, false, null, this);
-        if (object == w4.a.COROUTINE_SUSPENDED) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return new r4.m_2(object);

@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class VersionUtils {
 
@@ -24,16 +26,16 @@ public abstract class VersionUtils {
         }
         String versionName = releaseInfo.versionName;
         Intrinsics.checkNotNullParameter(versionName, "");
-        Iterable remoteParts = N4.k_2.J0(normalizeVersion(versionName), new char[]{});
-        ArrayList remote = new ArrayList<>(s4.o_2.L(remoteParts, 10));
+        Iterable remoteParts = StringsKt.split(normalizeVersion(versionName), new char[]{}, false, 0);
+        ArrayList remote = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteParts, 10));
         for (String part : (Iterable<String>) remoteParts) {
-            Integer number = N4.r_2.o0(part);
+            Integer number = StringsKt.toIntOrNull(part);
             remote.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
-        Iterable localParts = N4.k_2.J0(normalizeVersion("1.0.0"), new char[]{});
-        ArrayList local = new ArrayList<>(s4.o_2.L(localParts, 10));
+        Iterable localParts = StringsKt.split(normalizeVersion("1.0.0"), new char[]{}, false, 0);
+        ArrayList local = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localParts, 10));
         for (String part : (Iterable<String>) localParts) {
-            Integer number = N4.r_2.o0(part);
+            Integer number = StringsKt.toIntOrNull(part);
             local.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
         int size = Math.max(remote.size(), local.size());
@@ -51,8 +53,8 @@ public abstract class VersionUtils {
 
     public static final String normalizeVersion(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String version = N4.k_2.S0(raw).toString();
-        if (N4.r_2.n0(version, "", true) && version.length() > 1 && Character.isDigit(version.charAt(1))) {
+        String version = StringsKt.trim(raw).toString();
+        if (StringsKt.startsWith(version, "", true) && version.length() > 1 && Character.isDigit(version.charAt(1))) {
             version = version.substring(1);
             Intrinsics.checkNotNullExpressionValue(version, "substring(...)");
         }
@@ -73,12 +75,12 @@ public abstract class VersionUtils {
             version = version.substring(0, i);
             Intrinsics.checkNotNullExpressionValue(version, "substring(...)");
         }
-        return N4.k_2.S0(version).toString();
+        return StringsKt.trim(version).toString();
     }
 
     // Tries the explicit value first, then a table row ('|') naming the key as a whole word, then the whole text.
     public static final String findVersionTag(String explicitValue, String notes, String key) {
-        String result = explicitValue != null ? N4.k_2.S0(explicitValue).toString() : null;
+        String result = explicitValue != null ? StringsKt.trim(explicitValue).toString() : null;
         if (result == null || result.length() <= 0) {
             result = null;
         }
@@ -98,12 +100,12 @@ public abstract class VersionUtils {
         if (result != null) {
             return result;
         }
-        if (notes == null || N4.k_2.z0(notes)) {
+        if (notes == null || StringsKt.isBlank(notes)) {
             return null;
         }
-        String text = N4.k_2.U0(notes, '\ufeff');
+        String text = StringsKt.trim(notes, '\ufeff');
         if (key != null) {
-            String trimmedKey = N4.k_2.S0(key).toString();
+            String trimmedKey = StringsKt.trim(key).toString();
             if (trimmedKey.length() <= 0) {
                 trimmedKey = null;
             }
@@ -114,15 +116,15 @@ public abstract class VersionUtils {
                     Object next = it.next();
                     String line = (String) ((E4.c_2) lines.c).a(next);
                     String found = null;
-                    if (N4.k_2.q0(line, '|')) {
-                        for (int index = N4.k_2.x0(line, trimmedKey, 0, true, 2); index >= 0; index = N4.k_2.v0(line, trimmedKey, index + 1, true)) {
+                    if (StringsKt.contains(line, '|', false)) {
+                        for (int index = StringsKt.indexOf(line, trimmedKey, 0, true); index >= 0; index = StringsKt.indexOf(line, trimmedKey, index + 1, true)) {
                             int end = trimmedKey.length() + index;
-                            boolean startsWord = index == 0 || (!Character.isLetterOrDigit(line.charAt(index - 1)) && !N4.k_2.q0(".-_", line.charAt(index - 1)));
-                            boolean endsWord = end == line.length() || (!Character.isLetterOrDigit(line.charAt(end)) && !N4.k_2.q0(".-_", line.charAt(end)));
+                            boolean startsWord = index == 0 || (!Character.isLetterOrDigit(line.charAt(index - 1)) && !StringsKt.contains(".-_", line.charAt(index - 1), false));
+                            boolean endsWord = end == line.length() || (!Character.isLetterOrDigit(line.charAt(end)) && !StringsKt.contains(".-_", line.charAt(end), false));
                             if (startsWord && endsWord) {
                                 X_2 match = N4.i_2.a(regex, line);
                                 if (match != null) {
-                                    String group = (String) s4.m_2.U(1, match.q());
+                                    String group = (String) CollectionsKt.getOrNull(match.q(), 1);
                                     if (group != null) {
                                         found = group.toLowerCase(Locale.ROOT);
                                         Intrinsics.checkNotNullExpressionValue(found, "toLowerCase(...)");
@@ -140,13 +142,13 @@ public abstract class VersionUtils {
         }
         X_2 match = N4.i_2.a(new N4.i_2(""), text);
         String group;
-        if (match != null && (group = (String) s4.m_2.U(1, match.q())) != null) {
+        if (match != null && (group = (String) CollectionsKt.getOrNull(match.q(), 1)) != null) {
             result = group.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
         } else {
             X_2 secondMatch = N4.i_2.a(new N4.i_2(""), text);
             if (secondMatch != null) {
-                String secondGroup = (String) s4.m_2.U(1, secondMatch.q());
+                String secondGroup = (String) CollectionsKt.getOrNull(secondMatch.q(), 1);
                 if (secondGroup != null) {
                     result = secondGroup.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");

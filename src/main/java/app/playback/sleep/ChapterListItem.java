@@ -28,6 +28,8 @@ import app.strings.Localization;
 import com.zalratia.shengyue.data.model.Chapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One chapter row: a two-digit number, the title, an optional duration, and the start time. The
@@ -101,7 +103,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
             else {
                 final V0_2 chapterState = this.chapterState;
                 // Without an explicit end, the chapter runs until the next one starts; the last one has no known end.
-                if (intValue >= s4.n_2.F(((NowPlayingInfo) chapterState.getValue()).chapters)) {
+                if (intValue >= CollectionsKt.getLastIndex(((NowPlayingInfo) chapterState.getValue()).chapters)) {
                     endMillis = 0L;
                 }
                 else {
@@ -204,7 +206,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
                 final W0_2 localStrings = Localization.LocalStrings;
                 final AppStrings resources = this.resources;
                 Intrinsics.checkNotNullParameter(resources, "<this>");
-                label = N4.r_2.l0(resources.chapterTemplate, "{0}", String.valueOf(number));
+                label = StringsKt.replace(resources.chapterTemplate, "{0}", String.valueOf(number), false);
             }
             else {
                 label = title;

@@ -52,6 +52,8 @@ import v0.H;
 import v0.L_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen body laid out inside the given padding: cover, sleep-timer pill, title and author,
@@ -176,7 +178,7 @@ public final class PlayerScreen implements E4.f_2 {
             String coverUrl = this.coverUrl;
             // The same blank test also decides the author and subtitle lines. A blank coverUrl
             // shows noCoverText instead of building an image request.
-            boolean coverBlank = N4.k_2.z0(coverUrl);
+            boolean coverBlank = StringsKt.isBlank(coverUrl);
             Z.i_2 center = Z.b_2.o;
             String title = this.title;
             AppStrings appStrings = this.media;
@@ -272,7 +274,7 @@ public final class PlayerScreen implements E4.f_2 {
             State chapterState = this.chapterState;
             String author = ((NowPlayingInfo) chapterState.getValue()).author;
             // A blank author is passed on as null, not as the string itself.
-            String authorText = N4.k_2.z0(author) ? null : author;
+            String authorText = StringsKt.isBlank(author) ? null : author;
             W0_2 localTypography = T2_2.a;
             TextStyle titleStyle = ((Typography) composerImpl.l(localTypography)).f;
             TextStyle authorStyle = ((Typography) composerImpl.l(localTypography)).h;
@@ -302,7 +304,7 @@ public final class PlayerScreen implements E4.f_2 {
             N.d_2.T(setModifier, composerImpl, subtitleMaterialized);
             composerImpl.R(146371840);
             String subtitle = this.subtitle;
-            if (subtitle != null && !N4.k_2.z0(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 TextStyle subtitleStyle = ((Typography) composerImpl.l(localTypography)).i;
                 Z.q_2 subtitleModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 long subtitleColor = colors.s;
@@ -365,7 +367,7 @@ public final class PlayerScreen implements E4.f_2 {
                     if (chapterIndex < 0) {
                         chapterIndex = 0;
                     }
-                    int lastIndex = s4.n_2.F(ranges);
+                    int lastIndex = CollectionsKt.getLastIndex(ranges);
                     currentChapter = (ChapterRange) ranges.get(chapterIndex > lastIndex ? lastIndex : chapterIndex);
                 }
                 // Null is stored as well. A null chapter later means start 0 and end equal to

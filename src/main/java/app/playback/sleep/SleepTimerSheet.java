@@ -25,6 +25,8 @@ import app.strings.AppStrings;
 import app.strings.Localization;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sheet content, from top to bottom: a header line, a full-width toggle button, a speed slider,
@@ -109,7 +111,7 @@ public final class SleepTimerSheet implements E4.e_2 {
                 // Locale.US forces a dot separator. A slider at 1.5 gives "1.50", which replaces
                 // "{0}" in speedTemplate.
                 final String formatted = String.format(locale, "%.2f", Arrays.copyOf(formatArgs, 1));
-                s = N4.r_2.l0(resources.speedTemplate, "{0}", formatted);
+                s = StringsKt.replace(resources.speedTemplate, "{0}", formatted, false);
             }
             final U_2 colors = this.colors;
             P2_2.b(s, androidx.compose.foundation.layout.a.l(modifier, 0.0f, 0.0f, 0.0f, 8, 7), colors.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
@@ -153,7 +155,7 @@ public final class SleepTimerSheet implements E4.e_2 {
             composer.q(false);
             C2_2.b(progress, onValueChange, c, false, closedRange, 24, null, null, null, composer, 196992, 456);
             // There are eight presets, so the split below yields two full rows and no partial row.
-            final List list = s4.n_2.G(new Float[] { 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f, 2.5f, 3.0f });
+            final List list = CollectionsKt.listOf(new Float[] { 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f, 2.5f, 3.0f });
             final v.u_2 presetsPolicy = v.s_2.a(arrangement, alignment, composer, 0);
             final int presetsKeyHash = composer.P;
             final l0_2 presetsLocals = composer.n();

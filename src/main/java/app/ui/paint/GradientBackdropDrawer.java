@@ -7,7 +7,7 @@ import g0.t;
 import java.util.List;
 
 
-import s4.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class GradientBackdropDrawer implements E4.c_2 {
         i0.d_2 scope = (i0.d_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         // Two stops, from colorStart to t.f.
-        List colors = n_2.G(new t[]{new t(this.colorStart), new t(t.f)});
+        List colors = CollectionsKt.listOf(new t[]{new t(this.colorStart), new t(t.f)});
         // The gradient ends at 55% of the height. For example, a 200 px tall area ends the
         // gradient at y = 110.
         float gradientHeight = f0.f_2.b(scope.f()) * 0.55f;

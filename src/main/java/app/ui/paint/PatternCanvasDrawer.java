@@ -15,7 +15,7 @@ import Q2.u_2;
 import java.util.List;
 
 
-import s4.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -42,19 +42,19 @@ public final class PatternCanvasDrawer implements E4.c_2 {
         long accentColor = this.accentColor;
         if (this.patternStyle.decorated) {
             // Three soft radial glows, then a staggered grid of dots with occasional arcs and squares.
-            List colors = n_2.G(new t[]{new t(t.b(K_2.d(4291423188L), 0.5f)), new t(t.f)});
+            List colors = CollectionsKt.listOf(new t[]{new t(t.b(K_2.d(4291423188L), 0.5f)), new t(t.f)});
             // Glow centers use fractions of width and height, while radii use width only. For
             // example, at width 400, radius1 is 288.
             float x1 = 0.12f * width;
             float y1 = 0.08f * height;
             float radius1 = 0.72f * width;
             i0.d_2.G(scope, u_2.t(colors, c3.a.e(x1, y1), radius1), radius1, c3.a.e(x1, y1));
-            List colors2 = n_2.G(new t[]{new t(t.b(K_2.d(4291356912L), 0.28f)), new t(t.f)});
+            List colors2 = CollectionsKt.listOf(new t[]{new t(t.b(K_2.d(4291356912L), 0.28f)), new t(t.f)});
             float x2 = 0.92f * width;
             float y2 = 0.78f * height;
             float radius2 = 0.65f * width;
             i0.d_2.G(scope, u_2.t(colors2, c3.a.e(x2, y2), radius2), radius2, c3.a.e(x2, y2));
-            List colors3 = n_2.G(new t[]{new t(t.b(K_2.d(4293457368L), 0.22f)), new t(t.f)});
+            List colors3 = CollectionsKt.listOf(new t[]{new t(t.b(K_2.d(4293457368L), 0.22f)), new t(t.f)});
             float x3 = 0.55f * width;
             float y3 = 0.45f * height;
             float radius3 = 0.4f * width;
@@ -92,7 +92,7 @@ public final class PatternCanvasDrawer implements E4.c_2 {
         } else {
             // This is the plain variant: one glow with radius half the width, and an 80 px grid
             // whose even rows start at x = 20 and odd rows at 56.
-            List colors = n_2.G(new t[]{new t(t.b(K_2.d(4292128567L), 0.06f)), new t(t.f)});
+            List colors = CollectionsKt.listOf(new t[]{new t(t.b(K_2.d(4292128567L), 0.06f)), new t(t.f)});
             float x1 = 0.85f * width;
             float y1 = 0.12f * height;
             float radius = width * 0.5f;

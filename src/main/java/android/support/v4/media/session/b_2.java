@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class b_2 {
     public static vector.VectorIcon n;
@@ -77,7 +78,7 @@ public final class b_2 {
         useDefault.setValue(Boolean.FALSE);
         bookSpeed.setValue(value);
         h(controllerState, slider, value);
-        if (libraryItemId == null || N4.k_2.z0(libraryItemId)) return;
+        if (libraryItemId == null || StringsKt.isBlank(libraryItemId)) return;
         Q4.C_2.u(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
                 ((app.library.repo.BookSpeedRepository) repository).setPlaybackSpeed(libraryItemId, value, (kotlin.coroutines.Continuation) continuation), 3);
     }
