@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class ContentLambda implements E4.f_2 {
     /**
      * The casts in f tie each kind to its field types. Kind 0 needs an M2.F_2 target and M2.B_2
-     * state, kind 1 a Z3.C_2 target and TopBarState state, and any other kind a c4.l_2 target and
+     * state, kind 1 a SearchViewModel target and TopBarState state, and any other kind a LoginViewModel target and
      * a0_2 state. A mismatch throws ClassCastException.
      */
     public final int kind;
@@ -89,19 +89,19 @@ public final class ContentLambda implements E4.f_2 {
                     composer.M();
                 } else {
                     composer.R(1454162354);
-                    Z3.C_2 viewModel = (Z3.C_2) this.target;
+                    app.home.SearchViewModel viewModel = (app.home.SearchViewModel) this.target;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object actions = composer.H();
                     // The refresh reference is rebuilt whenever the view model changes, so it does
                     // not keep calling a previous view model.
                     if (viewModelChanged || actions == N.l_2.a) {
-                        actions = new Y3.MethodReference(0, viewModel, Z3.C_2.class, "refresh", "refresh()V", 0, 1);
+                        actions = new Y3.MethodReference(0, viewModel, app.home.SearchViewModel.class, "refresh", "refresh()V", 0, 1);
                         composer.b0(actions);
                     }
                     F4.j_2 refresh = (F4.j_2) actions;
                     composer.q(false);
                     A0_2.d((E4.a) refresh, null, false, null, null,
-                            V.f_2.b(-250682202, new Y3.ActionIconContent((TopBarState) this.state, 6), composer), composer, 196608, 30);
+                            V.f_2.b(-250682202, new app.home.ActionIconContent((TopBarState) this.state, 6), composer), composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class ContentLambda implements E4.f_2 {
                 } else {
                     V.a firstLabel = app.login.MenuLabels.firstLabel;
                     composer.R(770780005);
-                    c4.l_2 viewModel = (c4.l_2) this.target;
+                    app.login.LoginViewModel viewModel = (app.login.LoginViewModel) this.target;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object next = composer.H();
                     U_2 empty = N.l_2.a;

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 /**
  * Holds the home and search screen state in uiState and launches the loaders that fill it.
  */
-public final class SearchViewModel extends Z3.C_2 {
+public final class SearchViewModel extends androidx.lifecycle.ViewModel {
     public final LibraryRepository libraryRepository;
     public final AuthRepository authRepository;
     public final FavoriteRepository favoritesRepository;

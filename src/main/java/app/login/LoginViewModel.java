@@ -19,7 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class LoginViewModel extends c4.l_2 {
+public final class LoginViewModel extends androidx.lifecycle.ViewModel {
    public final AuthRepository authRepository;
    public final SecureSettingsRepository settingsStore;
    public final Q_2 _uiState;

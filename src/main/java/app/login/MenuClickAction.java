@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** A scheme menu item: kind 0 chooses http, 1 https; the menu closes. */
 public final class MenuClickAction implements E4.a {
-    private final c4.l_2 viewModel;
+    private final LoginViewModel viewModel;
     private final N.a0_2 menuState;
     private final int kind;
 
-    public MenuClickAction(c4.l_2 viewModel, N.a0_2 menuState, int kind) {
+    public MenuClickAction(LoginViewModel viewModel, N.a0_2 menuState, int kind) {
         this.viewModel = viewModel;
         this.menuState = menuState;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class MenuClickAction implements E4.a {
 
     @Override
     public Object b() {
-        ((LoginViewModel) (Object) viewModel).setScheme(kind == 0 ? "http" : "https");
+        viewModel.setScheme(kind == 0 ? "http" : "https");
         menuState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Deferred
 
 typealias CacheEntry = PendingSessionInstall
 
-val CacheEntry.task: E.ManagedTask get() = gate
+val CacheEntry.task: ManagedTask get() = gate
 
 @Suppress("UNCHECKED_CAST")
 val CacheEntry.settlementDeferred: Deferred<Result<Any?>> get() = settlement as Deferred<Result<Any?>>

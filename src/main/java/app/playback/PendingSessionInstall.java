@@ -1,6 +1,5 @@
 package app.playback;
 
-import E.ManagedTask;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,5 @@
 package app.playback;
 
-import E.ManagedTask;
 
 import android.os.SystemClock;
 

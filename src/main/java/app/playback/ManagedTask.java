@@ -1,8 +1,8 @@
 // Commit gate of a staged session install: the state it is in and the key of the stage it guards.
-package E;
+package app.playback;
 
 public final class ManagedTask {
-    public Object state = app.playback.CommitGateState.WAITING;
+    public Object state = CommitGateState.WAITING;
     public final Object key;
 
     public ManagedTask(Object key) {

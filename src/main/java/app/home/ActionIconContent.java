@@ -1,4 +1,4 @@
-package Y3;
+package app.home;
 
 import kotlin.Unit;
 
