@@ -1,4 +1,4 @@
-// The app's library screen (G) in a merged R8 holder (renamed). Library helpers it also carries: Json(...) factory (E), Compose modifier helpers, ContextCompat.checkSelfPermission (V).
+// The app's library screen (LibraryScreen) in a merged R8 holder (renamed). Library helpers it also carries: Json(...) factory (E), Compose modifier helpers, ContextCompat.checkSelfPermission (V).
 package H4;
 
 public final class a {
@@ -6,7 +6,7 @@ public final class a {
         return new e5.p_2(app.util.JsonFactory.create(builderAction));
     }
 
-    public static void G(E4.c_2 onOpenItem, Object viewModel, N.p_2 composer, int changed) {
+    public static void LibraryScreen(E4.c_2 onOpenItem, Object viewModel, N.p_2 composer, int changed) {
         app.library.LibraryViewModel vm = viewModel != null ? (app.library.LibraryViewModel) viewModel : app.login.StartScreenKt.viewModel(app.library.LibraryViewModel.class, composer);
         app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
         N.a0_2 state = (N.a0_2) i5.a.e(vm.getReadonlyState(), vm.getReadonlyState().getValue(), composer);

@@ -1,4 +1,4 @@
-// The app's composables in a merged holder (renamed): root NavHost with the start-up update check and the update dialog (g), main screen with its tab host (c), mini player (d). Library helpers it also carries: TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches.
+// The app's composables in a merged holder (renamed): root NavHost with the start-up update check and the update dialog (AppNavHost), main screen with its tab host (MainScreen), mini player (MiniPlayer). Library helpers it also carries: TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches.
 package M4;
 
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class l_2 {
 
     public static Iterator g0(s4.D_2 block) { return SequencesKt.chunked(SequencesKt.asSequence(block.source), 4).iterator(); }
 
-    public static void g(String startRoute, N.p_2 composer, int changed) {
+    public static void AppNavHost(String startRoute, N.p_2 composer, int changed) {
         M2.F_2 navController = (M2.F_2) N.Effects.remember(composer, M2.F_2::new);
         M2.B_2 graph = new M2.B_2(startRoute)
                 .composable("login", new app.core.NavRouteLambda(navController, 0))
@@ -49,7 +49,7 @@ public final class l_2 {
         composer.q(false);
     }
 
-    public static void d(E4.a content, Z.q_2 modifier, N.p_2 composer, int changed) {
+    public static void MiniPlayer(E4.a content, Z.q_2 modifier, N.p_2 composer, int changed) {
         app.playback.NowPlayingStore store = app.detail.PlaybackViewModel.getNowPlayingStore(app.login.StartScreenKt.viewModel(app.detail.PlaybackViewModel.class, composer));
         app.playback.NowPlayingInfo now = (app.playback.NowPlayingInfo) i5.a.e(store.getState(), store.getState().getValue(), composer).getValue();
         composer.R(-1904355128);
@@ -66,7 +66,7 @@ public final class l_2 {
         composer.q(false);
     }
 
-    public static void c(E4.c_2 onOpenDetail, E4.a onOpenPlayer, E4.a onLogout, N.p_2 composer, int changed) {
+    public static void MainScreen(E4.c_2 onOpenDetail, E4.a onOpenPlayer, E4.a onLogout, N.p_2 composer, int changed) {
         app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
         K.U_2 colors = (K.U_2) composer.l(K.W_2.a);
         M2.F_2 tabs = (M2.F_2) N.Effects.remember(composer, M2.F_2::new);
@@ -76,7 +76,7 @@ public final class l_2 {
                 .composable("SETTINGS", new app.core.NavGraphLambda(onLogout, 2));
         String tab = tabs.route() == null ? "HOME" : tabs.route();
         K.Scaffold.a(null, V.f_2.b(-1904355127, (E4.e_2) (bar, flags) -> {
-            d(onOpenPlayer, null, (N.p_2) bar, 0);
+            MiniPlayer(onOpenPlayer, null, (N.p_2) bar, 0);
             new app.core.ScreenLambda(tab, strings, tabs, colors).f(v.h0_2.a, bar, 0);
             return Unit.INSTANCE;
         }, composer), V.f_2.b(1387546421, new app.core.ContentLambda(tabs, 0, graph), composer), composer);

@@ -1,4 +1,4 @@
-// The app's composables in a merged R8 holder (renamed): pattern background (a), home and search (d), settings (g). Library helpers it also carries: kotlinx.serialization nullable serializer (N), Compose helpers.
+// The app's composables in a merged R8 holder (renamed): pattern background (PatternBackground), home and search (HomeScreen), settings (SettingsScreen). Library helpers it also carries: kotlinx.serialization nullable serializer (N), Compose helpers.
 package p5;
 
 import kotlinx.serialization.KSerializer;
@@ -21,11 +21,11 @@ public final class d_2 {
         };
     }
 
-    public static void a(Z.q_2 modifier, V.a content, N.p_2 composer, int changed) {
+    public static void PatternBackground(Z.q_2 modifier, V.a content, N.p_2 composer, int changed) {
         content.f(androidx.compose.foundation.layout.b_2.a, composer, 0);
     }
 
-    public static void d(E4.c_2 onOpenItem, Object viewModel, N.p_2 composer, int changed) {
+    public static void HomeScreen(E4.c_2 onOpenItem, Object viewModel, N.p_2 composer, int changed) {
         app.home.SearchViewModel vm = viewModel != null ? (app.home.SearchViewModel) viewModel : app.login.StartScreenKt.viewModel(app.home.SearchViewModel.class, composer);
         app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
         com.zalratia.shengyue.MainActivity activity = (com.zalratia.shengyue.MainActivity) composer.l(app.login.StartScreenKt.LocalOwner);
@@ -57,7 +57,7 @@ public final class d_2 {
         composer.q(false);
     }
 
-    public static void g(E4.a onLogout, boolean flag, Object viewModel, Object modifier, N.p_2 composer, int changed) {
+    public static void SettingsScreen(E4.a onLogout, boolean flag, Object viewModel, Object modifier, N.p_2 composer, int changed) {
         app.settings.SettingsScreenViewModel settings = viewModel != null ? (app.settings.SettingsScreenViewModel) viewModel : app.login.StartScreenKt.viewModel(app.settings.SettingsScreenViewModel.class, composer);
         app.viewmodel.UpdateViewModel about = app.login.StartScreenKt.viewModel(app.viewmodel.UpdateViewModel.class, composer);
         app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);

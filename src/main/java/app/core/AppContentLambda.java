@@ -4,7 +4,7 @@ import K.P2_2;
 
 import N.V0_2;
 
-import app.components.CornerRadiusUtils;
+import app.components.RootComposables;
 import app.data.playback.AppSettings;
 import app.data.playback.SecureSettingsRepository;
 import app.data.playback.ThemeMode;
@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One two-argument composable body, chosen by kind. Kind 0 builds the app root from a
- * MainActivity, kind 1 shows an E4.a action through CornerRadiusUtils, and any other kind shows a
+ * MainActivity, kind 1 shows an E4.a action through RootComposables, and any other kind shows a
  * Library name. The activity field must hold the type its kind casts to, or the cast throws
  * ClassCastException.
  */
@@ -88,7 +88,7 @@ public final class AppContentLambda implements E4.e_2 {
                 composer = (N.p_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.y()) {
-                    CornerRadiusUtils.actionContent((E4.a) this.activity, null, composer, 0);
+                    RootComposables.MiniPlayer((E4.a) this.activity, null, composer, 0);
                     break;
                 } else {
                     composer.M();

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.components.CornerRadiusUtils;
+import app.components.RootComposables;
 import kotlin.Unit;
 
 public final class ComposeTargetLambda implements E4.e_2 {
@@ -25,12 +25,12 @@ public final class ComposeTargetLambda implements E4.e_2 {
         switch (this.kind) {
             case 0: {
                 int changed = N.d_2.X(this.flags | 1);
-                CornerRadiusUtils.labelContent((String) this.target, composer, changed);
+                RootComposables.AppNavHost((String) this.target, composer, changed);
                 break;
             }
             default: {
                 int changed = N.d_2.X(this.flags | 1);
-                android.support.v4.media.session.b_2.g((E4.a) this.target, composer, changed);
+                android.support.v4.media.session.b_2.PlayerRoute((E4.a) this.target, composer, changed);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.components.CornerRadiusUtils;
+import app.components.RootComposables;
 import app.drawing.ComposeDrawHelpers;
 import app.widgets.SliderDrawing;
 
@@ -36,7 +36,7 @@ public final class ComposeWrapperLambda implements E4.e_2 {
             case 0: {
                 // Every branch sets the lowest bit of flags before passing it to N.d_2.X.
                 int changed = N.d_2.X(this.flags | 1);
-                CornerRadiusUtils.callbacksContent((E4.c_2) this.subject, this.action, (E4.a) this.text, composer, changed);
+                RootComposables.MainScreen((E4.c_2) this.subject, this.action, (E4.a) this.text, composer, changed);
                 break;
             }
             case 1: {

@@ -38,7 +38,7 @@ public final class ComposeUpdateBlock implements TwoArgLambda {
         Composer composer = (Composer) p1;
         // Bit 0 is set before the flags are passed on; for example, flags 6 becomes 7.
         int i = ComposeRuntimeUtils.updateChangedFlags(flags | 1);
-        b_2.c(label, onPrimary, onSecondary, viewModel, composer, i);
+        b_2.DetailRoute(label, onPrimary, onSecondary, viewModel, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -39,11 +39,11 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // The lowest bit is always set in the flags passed on, whatever flags held.
                 int updateChangedFlags = d_2.X(this.flags | 1);
-                l_2.d(this.content, this.state, composer, updateChangedFlags);
+                l_2.MiniPlayer(this.content, this.state, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = d_2.X(this.flags | 1);
-                l_2.d(this.content, this.state, composer, updateChangedFlags2);
+                l_2.MiniPlayer(this.content, this.state, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

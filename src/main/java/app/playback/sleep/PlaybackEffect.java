@@ -136,7 +136,7 @@ public final class PlaybackEffect implements Function1 {
                 return new Wrapper(4, sessionFuture2);
             default:
                 // The Float argument is unboxed here, so a null value throws.
-                b_2.t(((Float) obj).floatValue(), (c_2) this.primary, this.store, this.source, (a0_2) this.holder, (d0_2) this.callback, (String) this.extra, (BookSpeedRepository) this.state);
+                b_2.setBookSpeed(((Float) obj).floatValue(), (c_2) this.primary, this.store, this.source, (a0_2) this.holder, (d0_2) this.callback, (String) this.extra, (BookSpeedRepository) this.state);
                 return Unit.INSTANCE;
         }
     }

@@ -480,7 +480,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             E4.a onBookSelected = (E4.a) cachedBookAction;
             composerImpl.q(false);
-            android.support.v4.media.session.b_2.n(bookLabel, bookSelected, onBookSelected, composerImpl, 0);
+            android.support.v4.media.session.b_2.ModeChip(bookLabel, bookSelected, onBookSelected, composerImpl, 0);
             v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(modifier, 10));
             String chapterLabel = appStrings.chapterLabel;
             boolean chapterSelected = playMode == chapterMode;
@@ -493,7 +493,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             E4.a onChapterSelected = (E4.a) cachedChapterAction;
             composerImpl.q(false);
-            android.support.v4.media.session.b_2.n(chapterLabel, chapterSelected, onChapterSelected, composerImpl, 0);
+            android.support.v4.media.session.b_2.ModeChip(chapterLabel, chapterSelected, onChapterSelected, composerImpl, 0);
             composerImpl.q(true);
             v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, blockGap));
             f0_2 controlsPolicy = e0_2.b(new v.h(itemGap), centerVertically, composerImpl, 54);

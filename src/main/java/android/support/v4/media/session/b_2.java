@@ -1,4 +1,4 @@
-// The app's composables and player rules in a merged R8 holder (renamed): detail route (c), player route (g) with its position and sleep-timer ticker, mode chip (n); speed (h, t), seek to a book position (s). Library helpers it also carries: closeFinally, serial descriptor builders, state helpers, time text.
+// The app's composables and player rules in a merged R8 holder (renamed): detail route (DetailRoute), player route (PlayerRoute) with its position and sleep-timer ticker, mode chip (ModeChip); speed (applySpeed, setBookSpeed), seek to a book position (seekToBookPosition). Library helpers it also carries: closeFinally, serial descriptor builders, state helpers, time text.
 package android.support.v4.media.session;
 
 import java.io.Closeable;
@@ -67,23 +67,23 @@ public final class b_2 {
         return new vector.IconBuilder("Filled.Bedtime", false).build();
     }
 
-    public static void h(N.a0_2 controllerState, N.d0_2 slider, float speed) {
+    public static void applySpeed(N.a0_2 controllerState, N.d0_2 slider, float speed) {
         slider.k(speed);
         J2.B_2 controller = (J2.B_2) controllerState.getValue();
         if (controller != null) controller.d(new z1.N_2(speed));
     }
 
-    public static void t(float speed, V4.c_2 scope, N.a0_2 controllerState, N.a0_2 useDefault, N.a0_2 bookSpeed, N.d0_2 slider, String libraryItemId, Object repository) {
+    public static void setBookSpeed(float speed, V4.c_2 scope, N.a0_2 controllerState, N.a0_2 useDefault, N.a0_2 bookSpeed, N.d0_2 slider, String libraryItemId, Object repository) {
         float value = p5.d_2.v(speed, 0.5f, 3.0f);
         useDefault.setValue(Boolean.FALSE);
         bookSpeed.setValue(value);
-        h(controllerState, slider, value);
+        applySpeed(controllerState, slider, value);
         if (libraryItemId == null || StringsKt.isBlank(libraryItemId)) return;
         Q4.C_2.u(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) ->
                 ((app.library.repo.BookSpeedRepository) repository).setPlaybackSpeed(libraryItemId, value, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
-    public static void s(N.a0_2 controllerState, double seconds) {
+    public static void seekToBookPosition(N.a0_2 controllerState, double seconds) {
         J2.B_2 controller = (J2.B_2) controllerState.getValue();
         if (controller == null || nowPlaying == null) return;
         app.playback.NowPlayingInfo info = nowPlaying.getState().getValue();
@@ -91,11 +91,11 @@ public final class b_2 {
         controller.seekTo((Integer) target.getFirst(), (Long) target.getSecond());
     }
 
-    public static void n(String text, boolean selected, Object onClick, Object composer, int changed) {
+    public static void ModeChip(String text, boolean selected, Object onClick, Object composer, int changed) {
         K.T_2.a(selected, (kotlin.jvm.functions.Function0) onClick, new V.a(-1893205467, new app.core.TextLambda(text, 2), false), null, true, null, null, null, null, null, null, null, composer, 0, 0, 0);
     }
 
-    public static void c(String itemId, Object onBack, Object onPlay, Object viewModel, Object composerArg, int changed) {
+    public static void DetailRoute(String itemId, Object onBack, Object onPlay, Object viewModel, Object composerArg, int changed) {
         N.p_2 composer = (N.p_2) composerArg;
         app.detail.PlaybackViewModel vm = viewModel != null ? (app.detail.PlaybackViewModel) viewModel : app.login.StartScreenKt.viewModel(app.detail.PlaybackViewModel.class, composer);
         app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
@@ -127,7 +127,7 @@ public final class b_2 {
         }, null, true, false, null, new V.a(1068049046, new app.core.TextLambda(label, 2), false), null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
     }
 
-    public static void g(E4.a onBack, Object composerArg, int changed) {
+    public static void PlayerRoute(E4.a onBack, Object composerArg, int changed) {
         N.p_2 composer = (N.p_2) composerArg;
         com.zalratia.shengyue.MainActivity activity = (com.zalratia.shengyue.MainActivity) composer.l(app.login.StartScreenKt.LocalOwner);
         app.detail.PlaybackViewModel vm = app.login.StartScreenKt.viewModel(app.detail.PlaybackViewModel.class, composer);
