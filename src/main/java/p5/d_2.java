@@ -58,7 +58,7 @@ public final class d_2 {
     }
 
     public static void SettingsScreen(E4.a onLogout, boolean flag, Object viewModel, Object modifier, N.p_2 composer, int changed) {
-        app.settings.SettingsScreenViewModel settings = viewModel != null ? (app.settings.SettingsScreenViewModel) viewModel : app.login.StartScreenKt.viewModel(app.settings.SettingsScreenViewModel.class, composer);
+        app.settings.SettingsViewModel settings = viewModel != null ? (app.settings.SettingsViewModel) viewModel : app.login.StartScreenKt.viewModel(app.settings.SettingsViewModel.class, composer);
         app.viewmodel.UpdateViewModel about = app.login.StartScreenKt.viewModel(app.viewmodel.UpdateViewModel.class, composer);
         app.strings.AppStrings strings = (app.strings.AppStrings) composer.l(app.strings.Localization.LocalStrings);
         K.U_2 colors = (K.U_2) composer.l(K.W_2.a);

@@ -4,8 +4,8 @@ package app.common;
 public final class ViewModelSectionContent implements E4.f_2 {
     private final app.core.ScreenLambda body;
 
-    public ViewModelSectionContent(app.strings.AppStrings strings, K.U_2 colors, app.viewmodel.SettingsViewModel viewModel, N.a0_2 busy) {
-        this.body = new app.core.ScreenLambda(strings, colors, (about.AboutModel) (Object) viewModel, busy);
+    public ViewModelSectionContent(app.strings.AppStrings strings, K.U_2 colors, app.viewmodel.UpdateViewModel viewModel, N.a0_2 busy) {
+        this.body = new app.core.ScreenLambda(strings, colors, viewModel, busy);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class MultiLambda implements E4.c_2 {
     /**
      * Each kind casts target differently: 0 to M2.F_2, 1 to d0_2, 2 to Z4.d_2, 3 to b5.h, 4 to
-     * T_2, 5 to W_2, 6 to j0_2, 7 to SettingsScreenViewModel, and any other kind to g3.f_2.
+     * T_2, 5 to W_2, 6 to j0_2, 7 to SettingsViewModel, and any other kind to g3.f_2.
      */
     public final int kind;
     public final Object target;
@@ -84,7 +84,7 @@ public final class MultiLambda implements E4.c_2 {
             }
             case 7: {
                 int seconds = H4.a.t0((Float) arg);
-                app.settings.SettingsScreenViewModel viewModel = (app.settings.SettingsScreenViewModel) this.target;
+                app.settings.SettingsViewModel viewModel = (app.settings.SettingsViewModel) this.target;
                 Q4.C_2.u(N_2.k(viewModel), null, null, new app.settings.ValueChangeJob(viewModel, seconds, null), 3);
                 return Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ public final class ProviderRegistry implements m4.e_2, p4.a {
         map.put(app.home.SearchViewModel.class.getName(), this.providerB);
         map.put(app.library.LibraryViewModel.class.getName(), this.providerC);
         map.put(app.login.LoginViewModel.class.getName(), this.providerD);
-        map.put(app.settings.SettingsScreenViewModel.class.getName(), this.providerE);
+        map.put(app.settings.SettingsViewModel.class.getName(), this.providerE);
         map.put(app.viewmodel.UpdateViewModel.class.getName(), this.providerF);
         return map;
     }

@@ -22,7 +22,7 @@ import N.W0_2;
 import N.a0_2;
 import N.l0_2;
 
-import about.AboutModel;
+import app.viewmodel.UpdateViewModel;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
@@ -66,7 +66,7 @@ public final class ScreenLambda implements E4.f_2 {
     public final AppStrings strings;
     /**
      * Holds the selected tab name (a String) for kind 0, a LoginViewModel for kind 1 and an
-     * AboutModel for kind 2. f casts it by kind, so a wrong pairing throws ClassCastException
+     * UpdateViewModel for kind 2. f casts it by kind, so a wrong pairing throws ClassCastException
      * during rendering.
      */
     public final Object subject;
@@ -107,7 +107,7 @@ public final class ScreenLambda implements E4.f_2 {
     /**
      * Kind 2. f reads state as a Boolean holder and extra as colors.
      */
-    public ScreenLambda(AppStrings strings, U_2 extra, AboutModel subject, a0_2 state) {
+    public ScreenLambda(AppStrings strings, U_2 extra, UpdateViewModel subject, a0_2 state) {
         this.kind = 2;
         this.strings = strings;
         this.extra = extra;
@@ -615,7 +615,7 @@ public final class ScreenLambda implements E4.f_2 {
                         Z.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         B.d_2 buttonShape = AppShapes.buttonShape;
                         composer.R(-1600817472);
-                        AboutModel model = (AboutModel) subject;
+                        UpdateViewModel model = (UpdateViewModel) subject;
                         boolean modelChanged = composer.i(model);
                         Object clickAction = composer.H();
                         // Rebuilt only when the model instance changes or nothing is stored yet.

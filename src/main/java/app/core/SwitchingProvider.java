@@ -80,7 +80,7 @@ public final class SwitchingProvider implements q4.c_2 {
             case 19:
                 return new app.login.LoginViewModel((AuthRepository) c.providerEight.get(), (SecureSettingsRepository) c.providerOne.get());
             case 20:
-                return new app.settings.SettingsScreenViewModel(context, (SecureSettingsRepository) c.providerOne.get(), (AuthRepository) c.providerEight.get());
+                return new app.settings.SettingsViewModel(context, (SecureSettingsRepository) c.providerOne.get(), (AuthRepository) c.providerEight.get());
             case 21:
                 return new app.viewmodel.UpdateViewModel((UpdateManager) c.providerTwo.get(), (SecureSettingsRepository) c.providerOne.get());
             default:

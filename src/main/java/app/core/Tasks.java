@@ -4,8 +4,8 @@ package app.core;
 public final class Tasks implements E4.a {
     private final ViewModelTaskLambda body;
 
-    public Tasks(about.AboutModel model, int kind) {
-        this.body = new ViewModelTaskLambda((app.viewmodel.UpdateViewModel) (Object) model, kind);
+    public Tasks(app.viewmodel.UpdateViewModel model, int kind) {
+        this.body = new ViewModelTaskLambda(model, kind);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ViewModelKeyMap implements ActivityComponentBase, m4.g_2, m4.
         builder.v("app.home.SearchViewModel", present);
         builder.v("app.library.LibraryViewModel", present);
         builder.v("app.login.LoginViewModel", present);
-        builder.v("app.settings.SettingsScreenViewModel", present);
+        builder.v("app.settings.SettingsViewModel", present);
         builder.v("app.viewmodel.UpdateViewModel", present);
         Q_2 map = builder.c();
         return new q4.b_2(map);

@@ -14,9 +14,9 @@ import app.login.LoginContinuation;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.net.ServerUrl;
-import app.screen.ScreenActionTask;
-import app.screen.ScreenAlternateTask;
-import app.screen.ScreenViewModel;
+import app.settings.ClearAudioCacheTask;
+import app.settings.ClearCoverCacheTask;
+import app.settings.SettingsViewModel;
 import app.strings.AppStrings;
 import app.strings.Localization;
 
@@ -503,18 +503,18 @@ public final class ActionHandler extends F4.j_2 implements E4.a {
                 }
             case 7:
                 {
-                    ScreenViewModel screenViewModel = (ScreenViewModel) this.l;
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.l;
                     // getClass() throws NullPointerException on a null receiver before a task is
                     // launched. Kind 8 does the same.
-                    screenViewModel.getClass();
-                    Q4.C_2.u(N_2.k(screenViewModel), null, null, new ScreenActionTask(screenViewModel, null), 3);
+                    settingsViewModel.getClass();
+                    Q4.C_2.u(N_2.k(settingsViewModel), null, null, new ClearAudioCacheTask(settingsViewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    ScreenViewModel screenViewModel2 = (ScreenViewModel) this.l;
-                    screenViewModel2.getClass();
-                    Q4.C_2.u(N_2.k(screenViewModel2), null, null, new ScreenAlternateTask(screenViewModel2, null), 3);
+                    SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.l;
+                    settingsViewModel2.getClass();
+                    Q4.C_2.u(N_2.k(settingsViewModel2), null, null, new ClearCoverCacheTask(settingsViewModel2, null), 3);
                     return Unit.INSTANCE;
                 }
             case 9:

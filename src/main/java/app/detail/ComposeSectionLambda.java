@@ -20,7 +20,7 @@ import login.LanguageChipContent;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 
-import settings.CoverCacheViewModel;
+import app.settings.SettingsViewModel;
 
 import app.strings.AppStrings;
 
@@ -46,14 +46,14 @@ public final class ComposeSectionLambda implements E4.f_2 {
     }
 
     /**
-     * Kind 2 stores the U_2 colors in viewModel and the CoverCacheViewModel in sharedState. The
+     * Kind 2 stores the U_2 colors in viewModel and the SettingsViewModel in sharedState. The
      * default branch casts them back in that arrangement.
      */
-    public ComposeSectionLambda(AppStrings appStrings, U_2 appColors, CoverCacheViewModel coverCacheViewModel) {
+    public ComposeSectionLambda(AppStrings appStrings, U_2 appColors, SettingsViewModel settingsViewModel) {
         this.kind = 2;
         this.book = appStrings;
         this.viewModel = appColors;
-        this.sharedState = coverCacheViewModel;
+        this.sharedState = settingsViewModel;
     }
 
     public ComposeSectionLambda(LoginViewModel loginViewModel, a0_2 mutableState, AppStrings appStrings) {
@@ -142,13 +142,13 @@ public final class ComposeSectionLambda implements E4.f_2 {
                     P2_2.b(this.book.coverCacheSummary, null, appColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                     composer.R(-1600872455);
-                    CoverCacheViewModel coverCacheViewModel = (CoverCacheViewModel) this.sharedState;
-                    boolean invalid = composer.i(coverCacheViewModel);
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.sharedState;
+                    boolean invalid = composer.i(settingsViewModel);
                     Object remembered = composer.H();
                     // The same reuse rule applies here: the clearCoverCache handler is rebuilt
-                    // only when i(coverCacheViewModel) reports true or nothing is stored yet.
+                    // only when i(settingsViewModel) reports true or nothing is stored yet.
                     if (invalid || remembered == empty) {
-                        remembered = new ActionHandler(0, coverCacheViewModel, CoverCacheViewModel.class, "clearCoverCache", "clearCoverCache()V", 0, 8);
+                        remembered = new ActionHandler(0, settingsViewModel, SettingsViewModel.class, "clearCoverCache", "clearCoverCache()V", 0, 8);
                         composer.b0(remembered);
                     }
                     E4.a onClearCoverCache = (E4.a) remembered;

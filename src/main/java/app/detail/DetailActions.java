@@ -28,9 +28,9 @@ import app.playback.NowPlayingStore;
 
 import player.PlayerOverlay;
 
-import settings.CoverCacheViewModel;
-import settings.SaveLanguageAction;
-import settings.SaveSettingsAction;
+import app.settings.SettingsViewModel;
+import app.settings.SaveLanguageAction;
+import app.settings.LogoutAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -47,7 +47,7 @@ public final class DetailActions implements E4.a {
      * Kind 4 stores the view model in payload and the callback in owner. This is the reverse of
      * kind 5, where the view model is in owner.
      */
-    public DetailActions(CoverCacheViewModel payload, E4.a owner) {
+    public DetailActions(SettingsViewModel payload, E4.a owner) {
         this.kind = 4;
         this.payload = payload;
         this.owner = owner;
@@ -142,15 +142,15 @@ public final class DetailActions implements E4.a {
                 ((a0_2) this.payload).setValue(null);
                 return Unit.INSTANCE;
             case 4: {
-                CoverCacheViewModel coverCacheViewModel = (CoverCacheViewModel) this.payload;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.payload;
                 E4.a onDone = (E4.a) this.owner;
-                Q4.C_2.u(N_2.k(coverCacheViewModel), null, null, new SaveSettingsAction(coverCacheViewModel, onDone, null), 3);
+                Q4.C_2.u(N_2.k(settingsViewModel), null, null, new LogoutAction(settingsViewModel, onDone, null), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoverCacheViewModel coverCacheViewModel2 = (CoverCacheViewModel) this.owner;
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.owner;
                 Language language3 = (Language) this.payload;
-                Q4.C_2.u(N_2.k(coverCacheViewModel2), null, null, new SaveLanguageAction(coverCacheViewModel2, language3, null), 3);
+                Q4.C_2.u(N_2.k(settingsViewModel2), null, null, new SaveLanguageAction(settingsViewModel2, language3, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

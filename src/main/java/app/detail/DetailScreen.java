@@ -26,12 +26,12 @@ import app.components.PlaybackMath;
 import app.dimens.SliderDrawing;
 import app.image.TitleText;
 import app.settings.ActionLambda;
-import app.settings.Delivery;
+import app.settings.SettingsViewModel;
 import app.settings.SectionLambda;
 import app.strings.AppStrings;
 import app.strings.Localization;
 import app.theme.TextColors;
-import app.viewmodel.SettingsViewModel;
+import app.viewmodel.UpdateViewModel;
 import app.widgets.ComposeCanvasUtils;
 
 import com.zalratia.shengyue.data.model.BookMetadata;
@@ -87,10 +87,10 @@ public final class DetailScreen implements E4.f_2 {
     }
 
     /**
-     * Kind 1: arg is a Delivery, extra1 is a U_2, extra2 is an a2_2, extra3 is an m2_2, and
-     * dataSource is a SettingsViewModel.
+     * Kind 1: arg is a SettingsViewModel, extra1 is a U_2, extra2 is an a2_2, extra3 is an m2_2, and
+     * dataSource is an UpdateViewModel.
      */
-    public DetailScreen(Delivery arg, E4.a onCallback, AppStrings strings, U_2 extra1, a2_2 extra2, a0_2 state, m2_2 extra3, SettingsViewModel dataSource, a0_2 expanded) {
+    public DetailScreen(SettingsViewModel arg, E4.a onCallback, AppStrings strings, U_2 extra1, a2_2 extra2, a0_2 state, m2_2 extra3, UpdateViewModel dataSource, a0_2 expanded) {
         this.kind = 1;
         this.arg = arg;
         this.onCallback = onCallback;
@@ -512,31 +512,31 @@ public final class DetailScreen implements E4.f_2 {
                     Z.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
                     B.d_2 placement = TextColors.tertiary;
                     U_2 appColors = (U_2) extra1;
-                    Delivery delivery = (Delivery) arg;
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) arg;
                     a2_2 toggleState = (a2_2) extra2;
                     AppStrings strings2 = this.strings;
                     a0_2 state2 = this.state;
                     // Six surfaces share one fill modifier base and one color. The second argument
                     // to SectionLambda and ActionLambda (0 or 1) picks which section it draws, so
                     // swapping those indices swaps sections.
-                    PlaybackMath.drawSurface(fillModifier, placement, 0.0F, V.f_2.b(-1099138355, new SectionLambda(strings2, appColors, delivery, toggleState, state2, 0), composer2), composer2, 3126, 4);
-                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1061681078, new SectionLambda(strings2, appColors, delivery, toggleState, state2, 1), composer2), composer2, 3126, 4);
+                    PlaybackMath.drawSurface(fillModifier, placement, 0.0F, V.f_2.b(-1099138355, new SectionLambda(strings2, appColors, settingsViewModel, toggleState, state2, 0), composer2), composer2, 3126, 4);
+                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1061681078, new SectionLambda(strings2, appColors, settingsViewModel, toggleState, state2, 1), composer2), composer2, 3126, 4);
                     Z.q_2 nestedScrollModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
                     m2_2 listState = (m2_2) extra3;
-                    PlaybackMath.drawSurface(nestedScrollModifier, placement, 0.0F, V.f_2.b(1311782357, new ActionLambda(strings2, appColors, delivery, listState, state2, 0), composer2), composer2, 3126, 4);
-                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1561883636, new DeliverySectionContent(strings2, appColors, delivery), composer2), composer2, 3126, 4);
-                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1811984915, new ActionLambda(strings2, appColors, delivery, listState, state2, 1), composer2), composer2, 3126, 4);
+                    PlaybackMath.drawSurface(nestedScrollModifier, placement, 0.0F, V.f_2.b(1311782357, new ActionLambda(strings2, appColors, settingsViewModel, listState, state2, 0), composer2), composer2, 3126, 4);
+                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1561883636, new CoverCacheSectionContent(strings2, appColors, settingsViewModel), composer2), composer2, 3126, 4);
+                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1811984915, new ActionLambda(strings2, appColors, settingsViewModel, listState, state2, 1), composer2), composer2, 3126, 4);
                     Z.q_2 screenModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) dataSource;
-                    PlaybackMath.drawSurface(screenModifier, placement, 0.0F, V.f_2.b(2062086194, new ViewModelSectionContent(strings2, appColors, settingsViewModel, expanded), composer2), composer2, 3126, 4);
+                    UpdateViewModel updateViewModel = (UpdateViewModel) dataSource;
+                    PlaybackMath.drawSurface(screenModifier, placement, 0.0F, V.f_2.b(2062086194, new ViewModelSectionContent(strings2, appColors, updateViewModel, expanded), composer2), composer2, 3126, 4);
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifierBase, 8));
                     composer2.R(219402401);
-                    boolean changed3 = composer2.i(delivery) | composer2.g(onCallback);
+                    boolean changed3 = composer2.i(settingsViewModel) | composer2.g(onCallback);
                     Object cached5 = composer2.H();
-                    // The restart action is rebuilt when either the Delivery instance or
+                    // The restart action is rebuilt when either the SettingsViewModel instance or
                     // onCallback changes.
                     if (changed3 || cached5 == emptyMarker) {
-                        DetailActions detailActions2 = new DetailActions(delivery, onCallback);
+                        DetailActions detailActions2 = new DetailActions(settingsViewModel, onCallback);
                         composer2.b0(detailActions2);
                         cached5 = detailActions2;
                     }

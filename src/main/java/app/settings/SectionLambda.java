@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 /** Settings sections: kind 0 theme, kind 1 language. */
 public final class SectionLambda extends SettingsSection {
-    public SectionLambda(AppStrings strings, K.U_2 colors, Delivery delivery, K.a2_2 toggleState, N.a0_2 state, int kind) {
-        super(strings, delivery, state, kind);
+    public SectionLambda(AppStrings strings, K.U_2 colors, SettingsViewModel settingsViewModel, K.a2_2 toggleState, N.a0_2 state, int kind) {
+        super(strings, settingsViewModel, state, kind);
     }
 
     @Override
@@ -18,14 +18,14 @@ public final class SectionLambda extends SettingsSection {
             title(strings.themeTitle, composer);
             for (ThemeMode mode : ThemeMode.entries) {
                 chip(settings.themeMode == mode, () -> {
-                    delivery.setThemeMode(mode);
+                    settingsViewModel.setThemeMode(mode);
                     return Unit.INSTANCE;
                 }, mode == ThemeMode.LIGHT_TG ? strings.themeLight : strings.themeDark, composer);
             }
         } else {
             title(strings.languageTitle, composer);
             for (Language language : Language.entries) {
-                chip(settings.language == language, new app.detail.DetailActions(delivery, 5, language), language == Language.ZH ? "中文" : "English", composer);
+                chip(settings.language == language, new app.detail.DetailActions(settingsViewModel, 5, language), language == Language.ZH ? "中文" : "English", composer);
             }
         }
     }

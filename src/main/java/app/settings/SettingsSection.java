@@ -7,13 +7,13 @@ import kotlin.Unit;
 /** A settings section drawn from the AppSettings that state holds; kind picks which section. */
 abstract class SettingsSection implements E4.f_2 {
     final AppStrings strings;
-    final Delivery delivery;
+    final SettingsViewModel settingsViewModel;
     final N.a0_2 state;
     final int kind;
 
-    SettingsSection(AppStrings strings, Delivery delivery, N.a0_2 state, int kind) {
+    SettingsSection(AppStrings strings, SettingsViewModel settingsViewModel, N.a0_2 state, int kind) {
         this.strings = strings;
-        this.delivery = delivery;
+        this.settingsViewModel = settingsViewModel;
         this.state = state;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import about.AboutModel
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +13,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 // The in-app update: check, download and verify through the update manager, dismiss a release, open the verified APK.
-class UpdateViewModel(@JvmField val updateManager: UpdateManager, private val settingsStore: SecureSettingsRepository) : SettingsViewModel(), AboutModel {
+class UpdateViewModel(@JvmField val updateManager: UpdateManager, private val settingsStore: SecureSettingsRepository) : ViewModel() {
     fun handleRelease(release: ReleaseInfo) {
         viewModelScope.launch { updateManager.download(release) }
     }

@@ -1,4 +1,4 @@
-package app.screen
+package app.settings
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import runtime.functions.BinaryFunction
 
 // The settings screen's view model: theme, speed, progress mode, cache size, language, cache clearing and logout.
-open class ScreenViewModel(
+class SettingsViewModel(
     @JvmField val context: Context,
     @JvmField val settingsStore: SecureSettingsRepository,
     @JvmField val authRepository: AuthRepository,
@@ -32,11 +32,11 @@ open class ScreenViewModel(
     fun setPageSize(sizeMb: Int) = write(WriteIntCoroutine(sizeMb, null))
 
     fun clearMediaCache() {
-        Q4.C_2.u(viewModelScope, null, null, ScreenActionTask(this, null), 3)
+        Q4.C_2.u(viewModelScope, null, null, ClearAudioCacheTask(this, null), 3)
     }
 
     fun clearCoverCache() {
-        Q4.C_2.u(viewModelScope, null, null, ScreenAlternateTask(this, null), 3)
+        Q4.C_2.u(viewModelScope, null, null, ClearCoverCacheTask(this, null), 3)
     }
 
     internal suspend fun saveLanguage(language: Language) {

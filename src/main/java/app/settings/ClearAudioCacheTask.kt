@@ -1,4 +1,4 @@
-package app.screen
+package app.settings
 
 import android.content.ComponentName
 import android.os.Bundle
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Clears the media (audio) cache: a controller, built as PlaybackViewModel.connect builds its own, asks the playback service, which clears it around its player.
-class ScreenActionTask(private val viewModel: ScreenViewModel, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+class ClearAudioCacheTask(private val viewModel: SettingsViewModel, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
         suspend { clear() }.startCoroutineUninterceptedOrReturn(completion)
 
