@@ -26,8 +26,8 @@ public final class l_2 {
                 .composable("main", new app.core.NavRouteLambda(navController, 1))
                 .composable("detail/{itemId}", new app.core.NavRouteLambda(navController, 2))
                 .composable("player", new app.core.NavRouteLambda(navController, 3));
-        p5.l_2.b(navController, graph, null, null, new app.core.StatelessLambda(0), new app.core.StatelessLambda(1),
-                new app.core.StatelessLambda(2), new app.core.StatelessLambda(3), null, composer, 0, 0);
+        p5.l_2.b(navController, graph, null, null, new app.core.NavGraphLambda2(0), new app.core.NavGraphLambda2(1),
+                new app.core.NavGraphLambda2(2), new app.core.NavGraphLambda2(3), null, composer, 0, 0);
         app.viewmodel.UpdateViewModel update = app.login.StartScreenKt.viewModel(app.viewmodel.UpdateViewModel.class, composer);
         N.Effects.launched(update, new app.core.StartupCoroutine(update, null), composer);
         app.update.ReleaseInfo release = (app.update.ReleaseInfo) i5.a.e(update.updateManager.getLatestReleaseFlow(), null, composer).getValue();

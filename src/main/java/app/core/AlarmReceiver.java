@@ -5,7 +5,7 @@ public final class AlarmReceiver implements E4.a {
     private final WindowStyleAction action;
 
     public AlarmReceiver(boolean selected, M2.F_2 navigator, Tab tab) {
-        this.action = new WindowStyleAction(selected, navigator, ToggleKind.valueOf(tab.name()));
+        this.action = new WindowStyleAction(selected, navigator, tab);
     }
 
     @Override

@@ -47,28 +47,28 @@ public final class ContentLambda implements E4.f_2 {
                     composer.R(282288259);
                     Object enterSlot = composer.H();
                     U_2 empty = N.l_2.a;
-                    // Each of the four transition slots gets its StatelessLambda (kinds 10 to 13)
+                    // Each of the four transition slots gets its NavGraphLambda2 (kinds 10 to 13)
                     // only when it holds the empty marker; otherwise the stored lambda is reused.
                     if (enterSlot == empty) {
-                        enterSlot = new StatelessLambda(10);
+                        enterSlot = new NavGraphLambda2(10);
                         composer.b0(enterSlot);
                     }
                     E4.c_2 enterTransition = (E4.c_2) enterSlot;
                     Object exitSlot = B3.a.e(composer, false, 282289956);
                     if (exitSlot == empty) {
-                        exitSlot = new StatelessLambda(11);
+                        exitSlot = new NavGraphLambda2(11);
                         composer.b0(exitSlot);
                     }
                     E4.c_2 exitTransition = (E4.c_2) exitSlot;
                     Object popEnterSlot = B3.a.e(composer, false, 282291811);
                     if (popEnterSlot == empty) {
-                        popEnterSlot = new StatelessLambda(12);
+                        popEnterSlot = new NavGraphLambda2(12);
                         composer.b0(popEnterSlot);
                     }
                     E4.c_2 popEnterTransition = (E4.c_2) popEnterSlot;
                     Object popExitSlot = B3.a.e(composer, false, 282293604);
                     if (popExitSlot == empty) {
-                        popExitSlot = new StatelessLambda(13);
+                        popExitSlot = new NavGraphLambda2(13);
                         composer.b0(popExitSlot);
                     }
                     E4.c_2 popExitTransition = (E4.c_2) popExitSlot;

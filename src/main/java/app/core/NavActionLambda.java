@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class NavActionLambda implements E4.a {
     /**
      * Kinds 1 and 4 both navigate to "player". Kind 3 and every kind above 4 call n(). "main" uses
-     * StatelessLambda kind 14 and "login" uses kind 16.
+     * NavGraphLambda2 kind 14 and "login" uses kind 16.
      */
     public final int kind;
     public final M2.F_2 navController;
@@ -20,7 +20,7 @@ public final class NavActionLambda implements E4.a {
     public final Object b() {
         switch (kind) {
             case 0: {
-                StatelessLambda builder = new StatelessLambda(14);
+                NavGraphLambda2 builder = new NavGraphLambda2(14);
                 navController.l("main", builder);
                 return Unit.INSTANCE;
             }
@@ -29,7 +29,7 @@ public final class NavActionLambda implements E4.a {
                 return Unit.INSTANCE;
             }
             case 2: {
-                StatelessLambda builder = new StatelessLambda(16);
+                NavGraphLambda2 builder = new NavGraphLambda2(16);
                 navController.l("login", builder);
                 return Unit.INSTANCE;
             }

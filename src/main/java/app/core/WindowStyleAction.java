@@ -35,11 +35,11 @@ public final class WindowStyleAction implements E4.a {
         this.flag = z1;
     }
 
-    public WindowStyleAction(boolean z1, M2.F_2 replyBuilderInput, ToggleKind toggleKind) {
+    public WindowStyleAction(boolean selected, M2.F_2 navController, Tab tab) {
         this.type = 1;
-        this.flag = z1;
-        this.target = replyBuilderInput;
-        this.data = toggleKind;
+        this.flag = selected;
+        this.target = navController;
+        this.data = tab;
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class WindowStyleAction implements E4.a {
             }
             default:
                 // Runs only when flag is false. The enum constant's name() is the string passed,
-                // so renaming a ToggleKind constant changes what l receives.
+                // so renaming a Tab constant changes what l receives.
                 if (!this.flag) {
-                    String name = ((ToggleKind) this.data).name();
-                    NavOptionsAction optionsAction = new NavOptionsAction(8);
+                    String name = ((Tab) this.data).name();
+                    NavGraphLambda2 optionsAction = new NavGraphLambda2(8);
                     ((M2.F_2) this.target).l(name, optionsAction);
                 }
                 return Unit.INSTANCE;
