@@ -1,4 +1,4 @@
-// Issue 3: the application starts with its notification channel; the rules of the speed and progress stores.
+// The application starts with its notification channel; the rules of the speed and progress stores.
 package com.zalratia.shengyue
 
 import android.app.NotificationManager

@@ -1,4 +1,4 @@
-// Issue 2: the library repository's rules against the stub server: only book libraries, search across libraries and no request for a blank query.
+// The library repository's rules against the stub server: only book libraries, search across libraries and no request for a blank query.
 package com.zalratia.shengyue
 
 import kotlinx.coroutines.runBlocking

@@ -1,4 +1,4 @@
-// Issue 8: playback started by pressing Play on the launched activity's detail screen, reaching PlaybackService over the Media3 stand-in, against the stub server.
+// Playback started by pressing Play on the launched activity's detail screen, reaching PlaybackService over the Media3 stand-in, against the stub server.
 package com.zalratia.shengyue
 
 import android.content.ComponentName

@@ -1,4 +1,4 @@
-// Issues 5, 6 and 7: the launched MainActivity's screens, read and pressed through the Compose stand-in's record, against the stub server.
+// The launched MainActivity's screens, read and pressed through the Compose stand-in's record, against the stub server.
 package com.zalratia.shengyue
 
 import app.library.repo.FavoriteRepository

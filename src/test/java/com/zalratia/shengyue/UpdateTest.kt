@@ -1,4 +1,4 @@
-// Issue 9: the update check, download and SHA-256 verification against the stub server's release.
+// The update check, download and SHA-256 verification against the stub server's release.
 package com.zalratia.shengyue
 
 import app.update.ReleaseInfo

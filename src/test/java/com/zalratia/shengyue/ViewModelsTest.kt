@@ -1,4 +1,4 @@
-// Issue 4: rules of the view models the running activity makes with its own factory, and the detail screen's skip values, against the stub server.
+// Rules of the view models the running activity makes with its own factory, and the detail screen's skip values, against the stub server.
 package com.zalratia.shengyue
 
 import app.data.playback.Language

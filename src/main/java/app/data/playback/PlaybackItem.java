@@ -1,5 +1,0 @@
-package app.data.playback;
-
-/** The theme mode as the theme's recomposition scope types it. */
-public interface PlaybackItem {
-}
