@@ -11,7 +11,7 @@ import app.data.playback.ThemeMode;
 import app.library.repo.AuthRepository;
 import app.strings.AppStrings;
 import app.strings.Localization;
-import app.theme.ChipDrawing;
+import app.theme.AppThemeKt;
 
 import com.zalratia.shengyue.MainActivity;
 import com.zalratia.shengyue.data.model.Library;
@@ -73,7 +73,7 @@ public final class AppContentLambda implements E4.e_2 {
                         AppStrings forLanguage = Localization.forLanguage(((AppSettings) settingsState.getValue()).language);
                         // Only ThemeMode.LIGHT_TG counts as light; every other mode passes false.
                         boolean isLightTheme = ((AppSettings) settingsState.getValue()).themeMode == ThemeMode.LIGHT_TG;
-                        ChipDrawing.drawChip(((AppSettings) settingsState.getValue()).themeMode, V.f_2.b(795336542, new MainContentLambda(mainActivity, isLightTheme, forLanguage, startRoute), composer), composer, 48);
+                        AppThemeKt.AppTheme(((AppSettings) settingsState.getValue()).themeMode, V.f_2.b(795336542, new MainContentLambda(mainActivity, isLightTheme, forLanguage, startRoute), composer), composer, 48);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsStore");

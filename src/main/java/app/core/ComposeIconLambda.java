@@ -17,7 +17,7 @@ import app.detail.StringLabelLambda;
 import app.drawing.ComposeDrawHelpers;
 import app.home.SearchViewModel;
 import app.strings.AppStrings;
-import app.theme.ChipDrawing;
+import app.theme.AppThemeKt;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
 import com.zalratia.shengyue.data.model.ModelsKt;
@@ -229,8 +229,8 @@ public final class ComposeIconLambda implements E4.e_2 {
                 N.p_2 composer = (N.p_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.y()) {
-                    // The V.a held in argument is the content, shown with ChipDrawing.themeShapes.
-                    r0_2.a((U_2) this.owner, ChipDrawing.themeShapes, null, (V.a) this.argument, composer, 48);
+                    // The V.a held in argument is the content, shown with AppThemeKt.themeShapes.
+                    r0_2.a((U_2) this.owner, AppThemeKt.themeShapes, null, (V.a) this.argument, composer, 48);
                 } else {
                     composer.M();
                 }

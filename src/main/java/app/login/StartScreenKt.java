@@ -8,7 +8,7 @@ public final class StartScreenKt {
     public static final N.W0_2 LocalOwner = new N.W0_2(null);
 
     public static void StartScreen(E4.a onLoggedIn, Z.q_2 modifier, N.p_2 composer, int changed) {
-        ButtonDrawing.drawButton(onLoggedIn, viewModel(LoginViewModel.class, composer), composer, 0);
+        LoginScreenKt.LoginScreen(onLoggedIn, viewModel(LoginViewModel.class, composer), composer, 0);
     }
 
     /** The view model of this class in the store of the nearest navigation entry (else the activity), made by the activity's factory on first use. */

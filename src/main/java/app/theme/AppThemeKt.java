@@ -4,10 +4,10 @@ import app.data.playback.ThemeMode;
 import app.core.ComposeIconLambda;
 
 /** The app theme: a colour scheme for each theme mode, shared shapes, and the wrapper that applies them. */
-public final class ChipDrawing {
+public final class AppThemeKt {
     public static final Object themeShapes = new B.d_2();
 
-    public static void drawChip(ThemeMode mode, V.a content, N.p_2 composer, int changed) {
+    public static void AppTheme(ThemeMode mode, V.a content, N.p_2 composer, int changed) {
         boolean light = mode == ThemeMode.LIGHT_TG;
         composer.R(-1731236312);
         boolean changedMode = composer.h(light);

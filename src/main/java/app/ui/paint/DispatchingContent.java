@@ -1,16 +1,16 @@
 package app.ui.paint;
 
-import app.data.playback.PlaybackItem;
+import app.data.playback.ThemeMode;
 
 import app.home.SearchViewModel;
 
 import app.library.LibraryViewModel;
 
-import app.login.ButtonDrawing;
+import app.login.LoginScreenKt;
 
 import app.login.LoginViewModel;
 
-import app.ui.chip.ChipDrawing;
+import app.theme.AppThemeKt;
 
 import N.p_2;
 
@@ -63,13 +63,13 @@ public final class DispatchingContent implements e_2 {
                 return Unit.INSTANCE;
             case 3:
                 i = N.d_2.X(this.changed | 0x1);
-                ButtonDrawing.drawButton((E4.a) this.first, (LoginViewModel) this.second, paramComposer, i);
+                LoginScreenKt.LoginScreen((E4.a) this.first, (LoginViewModel) this.second, paramComposer, i);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3, including negative values, ends up here and expects a
-            // PlaybackItem and a V.a.
+            // ThemeMode and a V.a.
             default:
                 i = N.d_2.X(this.changed | 0x1);
-                ChipDrawing.drawChip((PlaybackItem) this.first, (V.a) this.second, paramComposer, i);
+                AppThemeKt.AppTheme((ThemeMode) this.first, (V.a) this.second, paramComposer, i);
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import app.strings.Localization;
 import kotlin.Unit;
 
 /** The login screen: language chips and the server card; leaves once logged in. */
-public final class ButtonDrawing {
-    public static void drawButton(E4.a onLoggedIn, LoginViewModel viewModel, N.p_2 composer, int changed) {
+public final class LoginScreenKt {
+    public static void LoginScreen(E4.a onLoggedIn, LoginViewModel viewModel, N.p_2 composer, int changed) {
         N.a0_2 state = (N.a0_2) i5.a.e(viewModel.uiState, viewModel.uiState.getValue(), composer);
         LoginUiState value = (LoginUiState) state.getValue();
         AppStrings strings = Localization.forLanguage(value.language);
