@@ -13,7 +13,7 @@ public final class ComposeDrawHelpers {
     }
 
     public static void TitleCard(String title, String subtitle, String coverUrl, E4.a onClick, Z.q_2 modifier, float width, E4.a onLongClick, N.p_2 composer, int changed) {
-        app.image.TitleText.show(coverUrl, title, Z.n_2.a, composer, 0);
+        app.image.BookCover.show(coverUrl, title, Z.n_2.a, composer, 0);
         K.P2_2.b(title, androidx.compose.foundation.a.e(Z.n_2.a, false, null, onClick, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 0, 131066);
         if (onLongClick != null) runtime.ScreenRecord.add("longclick", title, true, onLongClick, null);
         if (subtitle != null && !subtitle.isBlank()) {

@@ -1,6 +1,6 @@
 package layout;
 
 /** Sizes of the home screen. */
-public class Dimensions extends app.sizing.SliderDrawing {
+public class Dimensions extends app.sizing.ShelfCoverSize {
     public final float cardWidth = 140;
 }

@@ -39,7 +39,7 @@ public final class d_2 {
         N.StateImpl count = N.Effects.state(composer, 0);
         N.f0_2 position = (N.f0_2) N.Effects.remember(composer, () -> new N.f0_2(0L));
         N.Effects.disposable(activity, new app.playback.sleep.PlaybackEffect(activity, controller, playing, hasItems, index, count, position), composer);
-        app.navigation.NavigateAction sizes = (app.navigation.NavigateAction) N.Effects.remember(composer, app.navigation.NavigateAction::new);
+        app.navigation.SearchScreenDimens sizes = (app.navigation.SearchScreenDimens) N.Effects.remember(composer, app.navigation.SearchScreenDimens::new);
         boolean searching = !StringsKt.isBlank(((app.home.HomeUiState) uiState.getValue()).query);
         K.Scaffold.a(V.f_2.b(-1160963448, new app.core.ComposeIconLambda(strings, 2, vm), composer), null,
                 V.f_2.b(1068049045, new app.home.SearchScreenContent(vm, searching, strings, uiState, onOpenItem, sizes, pendingRemove), composer), composer);

@@ -2,7 +2,7 @@ package app.core;
 
 import app.components.RootComposables;
 import app.drawing.ComposeDrawHelpers;
-import app.widgets.SliderDrawing;
+import app.widgets.MessageWithAction;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ComposeWrapperLambda implements E4.e_2 {
             }
             default: {
                 int changed = N.d_2.X(this.flags | 1);
-                SliderDrawing.labeledActionContent((String) this.subject, (String) this.text, this.action, composer, changed);
+                MessageWithAction.labeledActionContent((String) this.subject, (String) this.text, this.action, composer, changed);
                 break;
             }
         }

@@ -32,7 +32,7 @@ import g0.S_2;
 
 import java.util.ArrayList;
 
-import links.ArtworkTaskLambda;
+import links.SupportContactAction;
 
 import app.strings.AppStrings;
 import localization.LocalStrings;
@@ -180,7 +180,7 @@ public final class ScreenLambda implements E4.f_2 {
                             // changed, or when the slot still holds empty. Otherwise the same
                             // instance is reused across passes.
                             if (invalid || clickAction == empty) {
-                                clickAction = new AlarmReceiver(selected, navigator, tab);
+                                clickAction = new TabClickAction(selected, navigator, tab);
                                 composer.b0(clickAction);
                             }
                             E4.a onClick = (E4.a) clickAction;
@@ -661,7 +661,7 @@ public final class ScreenLambda implements E4.f_2 {
                         boolean uriHandlerChanged = composer.i(uriHandler);
                         Object linkAction = composer.H();
                         if (uriHandlerChanged || linkAction == empty) {
-                            linkAction = new ArtworkTaskLambda(6, uriHandler);
+                            linkAction = new SupportContactAction(6, uriHandler);
                             composer.b0(linkAction);
                         }
                         E4.a onLinkClick = (E4.a) linkAction;

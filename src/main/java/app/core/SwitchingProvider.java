@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.playback.BookSpeedDao;
 import app.data.playback.FavoriteDao;
 import app.data.playback.HomeShelfCache;
-import app.data.playback.HttpDataSourceFactory;
+import app.data.playback.BookSkipDao;
 import app.data.playback.RemovedIdStore;
 import app.data.playback.SecureSettingsRepository;
 import app.library.repo.AuthRepository;
@@ -44,7 +44,7 @@ public final class SwitchingProvider implements q4.c_2 {
             case 3:
                 return new HomeShelfCache(context);
             case 4:
-                return new HttpDataSourceFactory((AppDatabase_Impl) c.providerFive.get());
+                return new BookSkipDao((AppDatabase_Impl) c.providerFive.get());
             case 5:
                 return new AppDatabase_Impl(context);
             case 6:
@@ -69,7 +69,7 @@ public final class SwitchingProvider implements q4.c_2 {
                 return new BookSpeedRepository((BookSpeedDao) c.providerFifteen.get());
             case 16:
                 return new app.detail.PlaybackViewModel(context, (LibraryRepository) c.providerNine.get(), (PlaybackProgressApi) c.providerTen.get(),
-                        (app.library.repo.ContentRepository) c.providerSix.get(), (FavoriteRepository) c.providerFourteen.get(),
+                        (app.library.repo.BookSkipRepository) c.providerSix.get(), (FavoriteRepository) c.providerFourteen.get(),
                         (NowPlayingStore) c.providerThree.get(), (ProgressMutationCoordinator) c.providerEleven.get());
             case 17:
                 return new app.home.SearchViewModel((LibraryRepository) c.providerNine.get(), (AuthRepository) c.providerEight.get(),

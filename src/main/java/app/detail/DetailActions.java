@@ -106,7 +106,7 @@ public final class DetailActions implements E4.a {
                     }
                     List emptyList = s4.u_2.k;
                     nowPlayingStore.save(new NowPlayingInfo(bookId, sessionId, displayTitle, authorText, narratorText, coverUrl, sameBook ? nowPlayingInfo.chapters : emptyList, sameBook ? nowPlayingInfo.trackOffsets : emptyList, sameBook ? nowPlayingInfo.trackDurations : emptyList, sameBook ? nowPlayingInfo.bookDurationSec : 0.0d, 1024));
-                    Q4.C_2.u(N_2.k(playbackViewModel), null, null, new PlaybackSnapshot(playbackViewModel, null), 3);
+                    Q4.C_2.u(N_2.k(playbackViewModel), null, null, new StartPlaybackTask(playbackViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }

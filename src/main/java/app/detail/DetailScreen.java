@@ -22,17 +22,17 @@ import androidx.lifecycle.T_2;
 
 import app.common.TextLabelContent;
 import app.common.ViewModelSectionContent;
-import app.components.PlaybackMath;
-import app.dimens.SliderDrawing;
-import app.image.TitleText;
+import app.components.SettingsCard;
+import app.dimens.DetailDimens;
+import app.image.BookCover;
 import app.settings.ActionLambda;
 import app.settings.SettingsViewModel;
 import app.settings.SectionLambda;
 import app.strings.AppStrings;
 import app.strings.Localization;
-import app.theme.TextColors;
+import app.theme.ScreenShapes;
 import app.viewmodel.UpdateViewModel;
-import app.widgets.ComposeCanvasUtils;
+import ui.ComposeCanvasUtils;
 
 import com.zalratia.shengyue.data.model.BookMetadata;
 import com.zalratia.shengyue.data.model.LibraryItem;
@@ -70,10 +70,10 @@ public final class DetailScreen implements E4.f_2 {
     public final Object extra3;
 
     /**
-     * Kind 0: arg is a SliderDrawing, dataSource is a PlaybackViewModel, and extra1 to extra3 are
+     * Kind 0: arg is a DetailDimens, dataSource is a PlaybackViewModel, and extra1 to extra3 are
      * a0_2 holders passed to SaveTimerAction.
      */
-    public DetailScreen(AppStrings strings, SliderDrawing arg, a0_2 state, E4.a onCallback, PlaybackViewModel dataSource, a0_2 expanded, a0_2 extra1, a0_2 extra2, a0_2 extra3) {
+    public DetailScreen(AppStrings strings, DetailDimens arg, a0_2 state, E4.a onCallback, PlaybackViewModel dataSource, a0_2 expanded, a0_2 extra1, a0_2 extra2, a0_2 extra3) {
         this.kind = 0;
         this.strings = strings;
         this.arg = arg;
@@ -263,7 +263,7 @@ public final class DetailScreen implements E4.f_2 {
                         // from the same state read at 213 and 214.
                         String formatted = StringsKt.replace(StringsKt.replace(strings.timeFormat, "{0}", String.valueOf(introSeconds), false), "{1}", String.valueOf(outroSeconds), false);
                         Z.q_2 contentModifier = h5.G_2.H(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c, paddingValues), h5.G_2.z(composer));
-                        SliderDrawing drawing = (SliderDrawing) this.arg;
+                        DetailDimens drawing = (DetailDimens) this.arg;
                         Z.q_2 paddedModifier = androidx.compose.foundation.layout.a.j(contentModifier, drawing.sidePadding, 0.0F, 2);
                         float gap12 = 12;
                         Z.q_2 spacedModifier = androidx.compose.foundation.layout.a.l(paddedModifier, 0.0F, 20, 0.0F, gap12, 5);
@@ -290,7 +290,7 @@ public final class DetailScreen implements E4.f_2 {
                         x0.h setModifier = x0.j_2.d;
                         N.d_2.T(setModifier, composer, modifier);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, gap12));
-                        TitleText.show(((DetailUiState) state.getValue()).coverUrl, item != null ? ModelsKt.getTitle(item) : null, H4.a.W(androidx.compose.foundation.layout.c_2.h(modifierBase, drawing.contentWidth).k(new HorizontalAlignElement(horizontalAlignment)), TextColors.primary), composer, 1572864);
+                        BookCover.show(((DetailUiState) state.getValue()).coverUrl, item != null ? ModelsKt.getTitle(item) : null, H4.a.W(androidx.compose.foundation.layout.c_2.h(modifierBase, drawing.contentWidth).k(new HorizontalAlignElement(horizontalAlignment)), ScreenShapes.primary), composer, 1572864);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, drawing.titleGap + 10));
                         String title;
                         // A null item or a null title both show as an empty title. The cover call
@@ -510,7 +510,7 @@ public final class DetailScreen implements E4.f_2 {
                     }
                     N.d_2.T(x0.j_2.d, composer2, resolved);
                     Z.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
-                    B.d_2 placement = TextColors.tertiary;
+                    B.d_2 placement = ScreenShapes.tertiary;
                     U_2 appColors = (U_2) extra1;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) arg;
                     a2_2 toggleState = (a2_2) extra2;
@@ -519,16 +519,16 @@ public final class DetailScreen implements E4.f_2 {
                     // Six surfaces share one fill modifier base and one color. The second argument
                     // to SectionLambda and ActionLambda (0 or 1) picks which section it draws, so
                     // swapping those indices swaps sections.
-                    PlaybackMath.drawSurface(fillModifier, placement, 0.0F, V.f_2.b(-1099138355, new SectionLambda(strings2, appColors, settingsViewModel, toggleState, state2, 0), composer2), composer2, 3126, 4);
-                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1061681078, new SectionLambda(strings2, appColors, settingsViewModel, toggleState, state2, 1), composer2), composer2, 3126, 4);
+                    SettingsCard.drawSurface(fillModifier, placement, 0.0F, V.f_2.b(-1099138355, new SectionLambda(strings2, appColors, settingsViewModel, toggleState, state2, 0), composer2), composer2, 3126, 4);
+                    SettingsCard.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1061681078, new SectionLambda(strings2, appColors, settingsViewModel, toggleState, state2, 1), composer2), composer2, 3126, 4);
                     Z.q_2 nestedScrollModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
                     m2_2 listState = (m2_2) extra3;
-                    PlaybackMath.drawSurface(nestedScrollModifier, placement, 0.0F, V.f_2.b(1311782357, new ActionLambda(strings2, appColors, settingsViewModel, listState, state2, 0), composer2), composer2, 3126, 4);
-                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1561883636, new CoverCacheSectionContent(strings2, appColors, settingsViewModel), composer2), composer2, 3126, 4);
-                    PlaybackMath.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1811984915, new ActionLambda(strings2, appColors, settingsViewModel, listState, state2, 1), composer2), composer2, 3126, 4);
+                    SettingsCard.drawSurface(nestedScrollModifier, placement, 0.0F, V.f_2.b(1311782357, new ActionLambda(strings2, appColors, settingsViewModel, listState, state2, 0), composer2), composer2, 3126, 4);
+                    SettingsCard.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1561883636, new CoverCacheSectionContent(strings2, appColors, settingsViewModel), composer2), composer2, 3126, 4);
+                    SettingsCard.drawSurface(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), placement, 0.0F, V.f_2.b(1811984915, new ActionLambda(strings2, appColors, settingsViewModel, listState, state2, 1), composer2), composer2, 3126, 4);
                     Z.q_2 screenModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
                     UpdateViewModel updateViewModel = (UpdateViewModel) dataSource;
-                    PlaybackMath.drawSurface(screenModifier, placement, 0.0F, V.f_2.b(2062086194, new ViewModelSectionContent(strings2, appColors, updateViewModel, expanded), composer2), composer2, 3126, 4);
+                    SettingsCard.drawSurface(screenModifier, placement, 0.0F, V.f_2.b(2062086194, new ViewModelSectionContent(strings2, appColors, updateViewModel, expanded), composer2), composer2, 3126, 4);
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifierBase, 8));
                     composer2.R(219402401);
                     boolean changed3 = composer2.i(settingsViewModel) | composer2.g(onCallback);
@@ -542,7 +542,7 @@ public final class DetailScreen implements E4.f_2 {
                     }
                     E4.a restartCallback = (E4.a) cached5;
                     composer2.q(false);
-                    A0_2.b(restartCallback, androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), false, TextColors.secondary, null, null, null, null, null, V.f_2.b(-811908181, new ButtonContent(strings2, 8), composer2), composer2, 805309488, 500);
+                    A0_2.b(restartCallback, androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), false, ScreenShapes.secondary, null, null, null, null, null, V.f_2.b(-811908181, new ButtonContent(strings2, 8), composer2), composer2, 805309488, 500);
                     composer2.q(true);
                 }
                 return unit;

@@ -13,7 +13,7 @@ import flow.MutableValueFlow;
 import flow.ReadOnlyValueFlow;
 import flow.ValueFlows;
 
-import app.library.repo.ContentRepository;
+import app.library.repo.BookSkipRepository;
 import app.library.repo.FavoriteRepository;
 import app.library.repo.LibraryRepository;
 import app.library.repo.PlaybackProgressApi;
@@ -49,7 +49,7 @@ public final class PlaybackViewModel extends ViewModel {
     public final Context appContext;
     public final LibraryRepository libraryRepo;
     public final PlaybackProgressApi sessionRepo;
-    public final ContentRepository bookSkipRepo;
+    public final BookSkipRepository bookSkipRepo;
     public final FavoriteRepository favoritesRepo;
     public final NowPlayingStore nowPlayingStore;
     public final ProgressMutationCoordinator progressCoordinator;
@@ -66,7 +66,7 @@ public final class PlaybackViewModel extends ViewModel {
             Context context,
             LibraryRepository libraryRepository,
             PlaybackProgressApi sessionRepository,
-            ContentRepository bookSkipRepository,
+            BookSkipRepository bookSkipRepository,
             FavoriteRepository favoritesRepository,
             NowPlayingStore nowPlayingStore,
             ProgressMutationCoordinator progressMutationCoordinator

@@ -9,7 +9,7 @@ public final class ComposeDrawHelpers {
 
     public static void libraryItemContent(LibraryItem item, String coverUrl, E4.a onClick, N.p_2 composer, int changed) {
         String title = ModelsKt.getTitle(item);
-        app.image.TitleText.show(coverUrl, title, Z.n_2.a, composer, 0);
+        app.image.BookCover.show(coverUrl, title, Z.n_2.a, composer, 0);
         text(title, androidx.compose.foundation.a.e(Z.n_2.a, false, null, onClick, 7), composer);
         text(ModelsKt.getAuthorText(item), null, composer);
         text(ModelsKt.getNarratorText(item), null, composer);

@@ -2,7 +2,7 @@ package app.home;
 
 import app.compat.SharedFunctionReference;
 import app.shelf.ComposeDrawHelpers;
-import app.sizing.SliderDrawing;
+import app.sizing.ShelfCoverSize;
 import app.strings.AppStrings;
 
 import N.a0_2;
@@ -21,10 +21,10 @@ public final class ItemListContent implements Function3 {
     public final SearchViewModel source;
     public final a0_2 state;
     public final Function1 onClick;
-    public final SliderDrawing sizing;
+    public final ShelfCoverSize sizing;
 
     public ItemListContent(AppStrings strings, SearchViewModel source,
-                           Function1 onClick, SliderDrawing sizing,
+                           Function1 onClick, ShelfCoverSize sizing,
                            a0_2 state, int kind) {
         this.strings = strings;
         this.source = source;

@@ -24,15 +24,15 @@ import kotlin.Unit;
 public final class LibraryItemRow implements E4.f_2 {
     public final AppStrings resources;
     public final SearchViewModel viewModel;
-    public final Dimensions navigator;
+    public final Dimensions dimens;
     public final E4.c_2 onItemClick;
     public final a0_2 filterState;
     public final a0_2 queryState;
 
-    public LibraryItemRow(AppStrings resources, SearchViewModel viewModel, Dimensions navigator, E4.c_2 onItemClick, a0_2 filterState, a0_2 queryState) {
+    public LibraryItemRow(AppStrings resources, SearchViewModel viewModel, Dimensions dimens, E4.c_2 onItemClick, a0_2 filterState, a0_2 queryState) {
         this.resources = resources;
         this.viewModel = viewModel;
-        this.navigator = navigator;
+        this.dimens = dimens;
         this.onItemClick = onItemClick;
         this.filterState = filterState;
         this.queryState = queryState;
@@ -62,7 +62,7 @@ public final class LibraryItemRow implements E4.f_2 {
             }
             E4.c_2 coverUrl = (E4.c_2) remembered;
             composer.q(false);
-            float f = navigator.cardWidth;
+            float f = dimens.cardWidth;
             composer.R(-578181094);
             Object remembered2 = composer.H();
             // Built only on the first pass, with no dependency check. A different queryState
@@ -73,7 +73,7 @@ public final class LibraryItemRow implements E4.f_2 {
             }
             E4.c_2 shelfAction = (E4.c_2) remembered2;
             composer.q(false);
-            // No badge count is shown. The card width comes from navigator.cardWidth.
+            // No badge count is shown. The card width comes from dimens.cardWidth.
             ComposeDrawHelpers.CoverRow(title, list, coverUrl, onItemClick, null, f, shelfAction, composer, 1597440, 0);
         }
         return Unit.INSTANCE;

@@ -16,10 +16,10 @@ import N.l0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.compat.BoundMethodReference;
-import app.components.DetailContent;
-import app.navigation.NavigateAction;
+import app.components.SearchFieldPlaceholder;
+import app.navigation.SearchScreenDimens;
 import app.strings.AppStrings;
-import app.theme.AppShapes;
+import app.theme.SearchShapes;
 
 import v.Z_2;
 
@@ -39,7 +39,7 @@ public final class SearchScreenContent implements E4.f_2 {
     public final AppStrings $strings;
     public final a0_2 $uiState;
     public final E4.c_2 $onItemSelected;
-    public final NavigateAction $onNavigate;
+    public final SearchScreenDimens $dimens;
     public final a0_2 $playbackState;
 
     public SearchScreenContent(
@@ -48,7 +48,7 @@ public final class SearchScreenContent implements E4.f_2 {
         AppStrings strings,
         a0_2 uiState,
         E4.c_2 onItemSelected,
-        NavigateAction onNavigate,
+        SearchScreenDimens dimens,
         a0_2 playbackState
     ) {
         this.$viewModel = viewModel;
@@ -56,7 +56,7 @@ public final class SearchScreenContent implements E4.f_2 {
         this.$strings = strings;
         this.$uiState = uiState;
         this.$onItemSelected = onItemSelected;
-        this.$onNavigate = onNavigate;
+        this.$dimens = dimens;
         this.$playbackState = playbackState;
     }
 
@@ -129,7 +129,7 @@ public final class SearchScreenContent implements E4.f_2 {
             // 16 is reused below as the compact list's padding on every side.
             float horizontalPadding = 16;
             Z.q_2 fieldPadding = androidx.compose.foundation.layout.a.i(fillWidth, horizontalPadding, 8);
-            B.d_2 fieldShape = AppShapes.searchField;
+            B.d_2 fieldShape = SearchShapes.searchField;
             Z.q_2 fieldModifier = p0.c_2.A(fieldPadding, fieldShape, composer);
             x1_2 fieldDefaults = x1_2.a_2;
             long transparent = g0.t.f;
@@ -140,7 +140,7 @@ public final class SearchScreenContent implements E4.f_2 {
             long onSurfaceLabel = A0_2.h(composer).s;
             L2_2 fieldColors = x1_2.c(A0_2.h(composer).q, A0_2.h(composer).q, transparent, transparent, transparent, primary, transparent, transparent, primaryIndicator, onSurface, onSurfaceIcon, onSurfaceLabel, A0_2.h(composer).s, A0_2.h(composer).s, composer, 1743152780);
             AppStrings strings = this.$strings;
-            E1_2.a(query, (E4.c_2) queryReference, fieldModifier, false, false, null, null, V.f_2.b(1068049044, new DetailContent(strings, 7), composer), SearchComposables.leadingIcon, V.f_2.b(404056726, new StatusContent(viewModel, uiState, strings), composer), null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 918552576, 12582912, 48, 1965176);
+            E1_2.a(query, (E4.c_2) queryReference, fieldModifier, false, false, null, null, V.f_2.b(1068049044, new SearchFieldPlaceholder(strings, 7), composer), SearchComposables.leadingIcon, V.f_2.b(404056726, new StatusContent(viewModel, uiState, strings), composer), null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 918552576, 12582912, 48, 1965176);
             boolean loading = ((HomeUiState) uiState.getValue()).loading;
             Z.i_2 center = Z.b_2.o;
             // Branch order: on wide layouts loading wins over error, which wins over the library
@@ -337,12 +337,12 @@ public final class SearchScreenContent implements E4.f_2 {
                     v.h spacing = new v.h(20);
                     composer.R(1454381403);
                     boolean stateChanged = composer.g(strings) | composer.g(uiState) | composer.i(viewModel);
-                    NavigateAction onNavigate = this.$onNavigate;
-                    // Same rebuild rule as the compact list, with onNavigate added to the inputs.
-                    boolean contentChanged = stateChanged | composer.g(onNavigate) | composer.g(onItemSelected);
+                    SearchScreenDimens dimens = this.$dimens;
+                    // Same rebuild rule as the compact list, with dimens added to the inputs.
+                    boolean contentChanged = stateChanged | composer.g(dimens) | composer.g(onItemSelected);
                     Object listContent = composer.H();
                     if (contentChanged || listContent == empty) {
-                        listContent = new LibraryColumnContent(strings, viewModel, onNavigate, onItemSelected, uiState, this.$playbackState);
+                        listContent = new LibraryColumnContent(strings, viewModel, dimens, onItemSelected, uiState, this.$playbackState);
                         composer.b0(listContent);
                     }
                     E4.c_2 content = (E4.c_2) listContent;

@@ -12,7 +12,7 @@ import N.a0_2;
 import N.l0_2;
 
 import app.actions.IndexedAction;
-import app.detail.DetailHeader;
+import app.detail.SearchClearIcon;
 import app.playback.sleep.IconContentLambda;
 import app.strings.AppStrings;
 import app.strings.Localization;
@@ -100,7 +100,7 @@ public final class StatusContent implements Function2 {
                     // q(false) closes the R call above before the button is drawn.
                     composer2.q(false);
                     A0_2.d(onClick, null, false, null, null,
-                            V.f_2.b(-1400075122, new DetailHeader(strings, 8), composer2), composer2, 196608, 30);
+                            V.f_2.b(-1400075122, new SearchClearIcon(strings, 8), composer2), composer2, 196608, 30);
                 }
                 return unitResult;
             }

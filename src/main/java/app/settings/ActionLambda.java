@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.data.playback.AppSettings;
-import app.data.playback.PlaybackSnapshot;
+import app.data.playback.ProgressMode;
 import app.strings.AppStrings;
 import app.strings.Localization;
 import kotlin.Unit;
@@ -26,11 +26,11 @@ public final class ActionLambda extends SettingsSection {
                 }, Localization.formatSpeed(strings, speed), composer);
             }
             title(strings.progressTitle, composer);
-            for (PlaybackSnapshot mode : PlaybackSnapshot.entries) {
+            for (ProgressMode mode : ProgressMode.entries) {
                 chip(settings.progressMode == mode, () -> {
                     settingsViewModel.setProgressMode(mode);
                     return Unit.INSTANCE;
-                }, mode == PlaybackSnapshot.BOOK ? strings.bookLabel : strings.chapterLabel, composer);
+                }, mode == ProgressMode.BOOK ? strings.bookLabel : strings.chapterLabel, composer);
             }
         } else {
             title(strings.cacheTitle, composer);

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.playback.Language
-import app.data.playback.PlaybackSnapshot
+import app.data.playback.ProgressMode
 import app.data.playback.SecureSettingsRepository
 import app.data.playback.ThemeMode
 import app.data.playback.WriteFieldCoroutine
@@ -27,7 +27,7 @@ class SettingsViewModel(
 
     fun setScale(speed: Float) = write(WriteFloatCoroutine(speed, null))
 
-    fun setProgressMode(mode: PlaybackSnapshot) = write(WriteStateCoroutine(mode, null))
+    fun setProgressMode(mode: ProgressMode) = write(WriteStateCoroutine(mode, null))
 
     fun setPageSize(sizeMb: Int) = write(WriteIntCoroutine(sizeMb, null))
 

@@ -14,9 +14,9 @@ public final class AppSettings {
     public final ThemeMode themeMode;
 
     public final Language language;
-    public final PlaybackSnapshot progressMode;
+    public final ProgressMode progressMode;
 
-    public AppSettings(final String serverUrl, final String username, final int cacheSizeMb, final float defaultSpeed, final String lastLibraryId, final ThemeMode themeMode, final Language language, final PlaybackSnapshot progressMode) {
+    public AppSettings(final String serverUrl, final String username, final int cacheSizeMb, final float defaultSpeed, final String lastLibraryId, final ThemeMode themeMode, final Language language, final ProgressMode progressMode) {
         Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(lastLibraryId, "lastLibraryId");
@@ -38,7 +38,7 @@ public final class AppSettings {
      * the DARK_GOLD theme, EN language and BOOK progress mode.
      */
     public AppSettings() {
-        this("", "", 200, 1.0F, "", ThemeMode.DARK_GOLD, Language.EN, PlaybackSnapshot.BOOK);
+        this("", "", 200, 1.0F, "", ThemeMode.DARK_GOLD, Language.EN, ProgressMode.BOOK);
     }
 
     // Each set bit in n makes the matching field keep the value of appSettings instead of the given one
@@ -68,7 +68,7 @@ public final class AppSettings {
         Intrinsics.checkNotNullParameter(themeMode, "themeMode");
         final Language language = appSettings.language;
         Intrinsics.checkNotNullParameter(language, "language");
-        final PlaybackSnapshot progressMode = appSettings.progressMode;
+        final ProgressMode progressMode = appSettings.progressMode;
         Intrinsics.checkNotNullParameter(progressMode, "progressMode");
         return new AppSettings(serverUrl, username, cacheSizeMb, defaultSpeed, lastLibraryId, themeMode, language, progressMode);
     }

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  */
 public final class BookSkipFetchTask implements Callable {
     public final int kind;
-    public final HttpDataSourceFactory dao;
+    public final BookSkipDao dao;
     public final R2.s_2 query;
 
-    public BookSkipFetchTask(HttpDataSourceFactory dao, R2.s_2 query, int kind) {
+    public BookSkipFetchTask(BookSkipDao dao, R2.s_2 query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -34,6 +34,6 @@ fun AppSettings(
     lastLibraryId: String,
     themeMode: ThemeMode,
     language: Language,
-    progressMode: PlaybackSnapshot,
+    progressMode: ProgressMode,
     vararg none: Unit,
 ): AppSettings = AppSettings(serverUrl, username, cacheSizeMb, defaultSpeed, lastLibraryId, themeMode, language, progressMode)

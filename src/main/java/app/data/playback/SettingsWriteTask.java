@@ -26,7 +26,7 @@ public final class SettingsWriteTask implements Callable {
     public final Object call() throws CloneNotSupportedException {
         switch (kind) {
             case 0: {
-                HttpDataSourceFactory dao = (HttpDataSourceFactory) this.owner;
+                BookSkipDao dao = (BookSkipDao) this.owner;
                 AppDatabase database = (AppDatabase_Impl) dao.database;
 
                 database.a();

@@ -49,8 +49,8 @@ class TransformCollector(val downstream: FlowCollector<Any?>, val mode: Int) : F
                             ?: ThemeMode.DARK_GOLD,
                         language = Language.entries.firstOrNull { it.key == p[AppPreferenceKeys.languageKey] }
                             ?: Language.EN,
-                        progressMode = PlaybackSnapshot.entries.firstOrNull { it.key == p[AppPreferenceKeys.progressModeKey] }
-                            ?: PlaybackSnapshot.BOOK,
+                        progressMode = ProgressMode.entries.firstOrNull { it.key == p[AppPreferenceKeys.progressModeKey] }
+                            ?: ProgressMode.BOOK,
                     ),
                 )
             }

@@ -10,14 +10,14 @@ import kotlin.Unit;
 /** Writes {@link AppPreferenceKeys#progressModeKey}. */
 public final class WriteStateCoroutine extends SuspendingBlock implements BinaryFunction {
     public Object L$0;
-    public final PlaybackSnapshot $state;
+    public final ProgressMode $state;
 
     /**
      * The snapshot is captured here and copied into every instance create builds.
      */
-    public WriteStateCoroutine(PlaybackSnapshot playbackSnapshot, CoroutineContinuation continuation) {
+    public WriteStateCoroutine(ProgressMode progressMode, CoroutineContinuation continuation) {
         super(2, continuation);
-        this.$state = playbackSnapshot;
+        this.$state = progressMode;
     }
 
     @Override

@@ -13,7 +13,7 @@ import glyphs.ComposeLayoutHelpers;
 import graphics.Colors;
 import graphics.SolidFill;
 
-import icons.PlaybackMath;
+import icons.PlayerSheetIcons;
 
 import material.AppColors;
 import material.IconRenderer;
@@ -82,7 +82,7 @@ public final class IconContentLambda implements TwoArgLambda {
                 final Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // Built once and cached
-                    VectorIcon icon = PlaybackMath.closeIcon;
+                    VectorIcon icon = PlayerSheetIcons.closeIcon;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Close", false);
                         int fillType = FillTypes.DEFAULT;
@@ -106,7 +106,7 @@ public final class IconContentLambda implements TwoArgLambda {
                         path.close();
                         IconBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        PlaybackMath.closeIcon = icon;
+                        PlayerSheetIcons.closeIcon = icon;
                     }
                     // Only the close icon uses closeIconColor. Every other case here uses
                     // iconColor or accentColor.

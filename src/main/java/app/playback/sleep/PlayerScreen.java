@@ -14,7 +14,7 @@ import N.State;
 import N.W0_2;
 import N.l0_2;
 
-import data.ProgressMode;
+import app.data.playback.ProgressMode;
 import app.data.playback.SecureSettingsRepository;
 
 import app.detail.ComposeContent;
@@ -75,13 +75,13 @@ public final class PlayerScreen implements E4.f_2 {
     public final MutableState chapterState;
     public final String subtitle;
     public final MutableState positionState;
-    public final V4.c_2 controller;
-    public final SecureSettingsRepository playbackService;
+    public final V4.c_2 scope;
+    public final SecureSettingsRepository settings;
     public final MutableState trackCount;
     public final MutableState trackIndex;
     public final MutableState bookmarkState;
 
-    public PlayerScreen(PlayerDimens bookItem, U_2 colors, String title, double progressFraction, long bookDurationMs, ProgressMode playMode, long chapterDurationMs, String coverUrl, Context context, d3.k_2 imageLoader, AppStrings media, MutableState sleepRemainingMs, MutableState chapterState, String subtitle, MutableState positionState, V4.c_2 controller, SecureSettingsRepository playbackService, MutableState trackCount, MutableState trackIndex, MutableState bookmarkState) {
+    public PlayerScreen(PlayerDimens bookItem, U_2 colors, String title, double progressFraction, long bookDurationMs, ProgressMode playMode, long chapterDurationMs, String coverUrl, Context context, d3.k_2 imageLoader, AppStrings media, MutableState sleepRemainingMs, MutableState chapterState, String subtitle, MutableState positionState, V4.c_2 scope, SecureSettingsRepository settings, MutableState trackCount, MutableState trackIndex, MutableState bookmarkState) {
         this.bookItem = bookItem;
         this.colors = colors;
         this.title = title;
@@ -97,8 +97,8 @@ public final class PlayerScreen implements E4.f_2 {
         this.chapterState = chapterState;
         this.subtitle = subtitle;
         this.positionState = positionState;
-        this.controller = controller;
-        this.playbackService = playbackService;
+        this.scope = scope;
+        this.settings = settings;
         this.trackCount = trackCount;
         this.trackIndex = trackIndex;
         this.bookmarkState = bookmarkState;
@@ -465,17 +465,17 @@ public final class PlayerScreen implements E4.f_2 {
             String bookLabel = appStrings.bookLabel;
             boolean bookSelected = playMode == ProgressMode.BOOK;
             composerImpl.R(146484766);
-            V4.c_2 controller = this.controller;
-            // The book and chapter actions are rebuilt only when the i comparison on controller or
-            // playbackService reports a change.
-            boolean controllerChanged = composerImpl.i(controller);
-            SecureSettingsRepository playbackService = this.playbackService;
-            boolean bookActionChanged = controllerChanged | composerImpl.i(playbackService);
+            V4.c_2 scope = this.scope;
+            // The book and chapter actions are rebuilt only when the i comparison on scope or
+            // settings reports a change.
+            boolean scopeChanged = composerImpl.i(scope);
+            SecureSettingsRepository settings = this.settings;
+            boolean bookActionChanged = scopeChanged | composerImpl.i(settings);
             Object cachedBookAction = composerImpl.H();
             if (bookActionChanged || cachedBookAction == emptyMarker) {
-                // Kind 0 pairs with the book option and kind 1 with the chapter option. SkipAction
+                // Kind 0 pairs with the book option and kind 1 with the chapter option. ProgressModeAction
                 // tests only for 0.
-                cachedBookAction = new SkipAction(controller, playbackService, 0);
+                cachedBookAction = new ProgressModeAction(scope, settings, 0);
                 composerImpl.b0(cachedBookAction);
             }
             E4.a onBookSelected = (E4.a) cachedBookAction;
@@ -485,10 +485,10 @@ public final class PlayerScreen implements E4.f_2 {
             String chapterLabel = appStrings.chapterLabel;
             boolean chapterSelected = playMode == chapterMode;
             composerImpl.R(146496705);
-            boolean chapterActionChanged = composerImpl.i(controller) | composerImpl.i(playbackService);
+            boolean chapterActionChanged = composerImpl.i(scope) | composerImpl.i(settings);
             Object cachedChapterAction = composerImpl.H();
             if (chapterActionChanged || cachedChapterAction == emptyMarker) {
-                cachedChapterAction = new SkipAction(controller, playbackService, 1);
+                cachedChapterAction = new ProgressModeAction(scope, settings, 1);
                 composerImpl.b0(cachedChapterAction);
             }
             E4.a onChapterSelected = (E4.a) cachedChapterAction;

@@ -14,7 +14,7 @@ import app.data.playback.Language
 import app.detail.PlaybackViewModel
 import app.home.PlaybackToggle
 import app.library.repo.BookSpeedRepository
-import app.library.repo.ContentRepository
+import app.library.repo.BookSkipRepository
 import app.playback.NowPlayingInfo
 import app.playback.NowPlayingStore
 import app.playback.sleep.ChapterSeekAction
@@ -158,7 +158,7 @@ class PlaybackTest : ServerTest() {
     }
 
     @Test fun tracksAdvanceSkippingTheBooksOutroAndIntroAndTheBookEndsFinished() {
-        runBlocking { (component.providerSix.get() as ContentRepository).save(BookSkipEntity(30, 60, 1L, "li_f01")) }
+        runBlocking { (component.providerSix.get() as BookSkipRepository).save(BookSkipEntity(30, 60, 1L, "li_f01")) }
         val vm = play("li_f01")
         awaitMain("skip settings applied") { vm.service().pendingSkipBack == 60 }
         // 5 s before the first track's outro: it moves on to the second track past its intro, well before the track's end.

@@ -5,7 +5,7 @@ import app.data.playback.Language
 import app.home.HomeUiState
 import app.home.LibraryItemActionLauncher
 import app.home.SearchViewModel
-import app.library.repo.ContentRepository
+import app.library.repo.BookSkipRepository
 import app.login.LoginUiState
 import app.login.LoginViewModel
 import app.network.ApiServiceProvider
@@ -80,7 +80,7 @@ class ViewModelsTest : ServerTest() {
     }
 
     @Test fun skipIntroOutroAreParsedClampedAndSaved() {
-        val skips = component.providerSix.get() as ContentRepository
+        val skips = component.providerSix.get() as BookSkipRepository
         openFromHome("Pride and Prejudice")
         var shown = "Skip intro 0 s, outro 0 s"
         for ((input, expected) in listOf(("75" to "5000") to listOf(75, 3600), ("abc" to "-7") to listOf(0, 0))) {

@@ -16,7 +16,7 @@ import androidx.media3.session.SessionResult
 import app.core.AppComponentImpl
 import app.data.playback.SecureSettingsRepository
 import app.library.repo.BookSpeedRepository
-import app.library.repo.ContentRepository
+import app.library.repo.BookSkipRepository
 import app.library.repo.LibraryRepository
 import app.library.repo.PlaybackProgressApi
 import app.playback.*
@@ -72,7 +72,7 @@ class PlaybackService : MediaLibraryService() {
     lateinit var sessionRepository: PlaybackProgressApi
     lateinit var progressMutationCoordinator: ProgressMutationCoordinator
     lateinit var bookSpeedRepository: BookSpeedRepository
-    lateinit var bookSkipRepository: ContentRepository
+    lateinit var bookSkipRepository: BookSkipRepository
     lateinit var nowPlayingStore: NowPlayingStore
 
     private var sessionId: String? = null
@@ -103,7 +103,7 @@ class PlaybackService : MediaLibraryService() {
         val component = (application as ZalraTiaApp).c() as AppComponentImpl
         settingsStore = component.providerOne.get() as SecureSettingsRepository
         nowPlayingStore = component.providerThree.get() as NowPlayingStore
-        bookSkipRepository = component.providerSix.get() as ContentRepository
+        bookSkipRepository = component.providerSix.get() as BookSkipRepository
         libraryRepository = component.providerNine.get() as LibraryRepository
         sessionRepository = component.providerTen.get() as PlaybackProgressApi
         progressMutationCoordinator = component.providerEleven.get() as ProgressMutationCoordinator

@@ -104,7 +104,7 @@ public final class b_2 {
         N.StateImpl introText = N.Effects.state(composer, "");
         N.StateImpl outroText = N.Effects.state(composer, "");
         N.StateImpl editing = N.Effects.state(composer, Boolean.FALSE);
-        app.dimens.SliderDrawing sizes = (app.dimens.SliderDrawing) N.Effects.remember(composer, app.dimens.SliderDrawing::new);
+        app.dimens.DetailDimens sizes = (app.dimens.DetailDimens) N.Effects.remember(composer, app.dimens.DetailDimens::new);
         N.Effects.launched(itemId, new app.detail.SelectBookCoroutine(vm, itemId, expanded, null), composer);
         K.Scaffold.a(V.f_2.b(-1349126843, new app.detail.ScreenContentLambda(strings, (E4.a) onBack, vm, state), composer), null,
                 V.f_2.b(1345206881, new app.detail.DetailScreen(strings, sizes, state, (E4.a) onPlay, vm, expanded, introText, outroText, editing), composer), composer);
@@ -171,7 +171,7 @@ public final class b_2 {
             }, false), 0.0f, null, null, bar, 0, 0);
             return Unit.INSTANCE;
         }, composer), null, V.f_2.b(-2076507068, new app.playback.sleep.PlayerScreen(new dimens.PlayerDimens(), colors, now.title, positionMs / 1000.0, positionMs,
-                data.ProgressMode.valueOf(settings.progressMode.name()), (long) (now.bookDurationSec * 1000), now.coverUrl, activity, coil3.SingletonImageLoader.get(activity), strings,
+                settings.progressMode, (long) (now.bookDurationSec * 1000), now.coverUrl, activity, coil3.SingletonImageLoader.get(activity), strings,
                 sleepRemaining, info, subtitle, controller, scope, activity.settingsStore, count, index, playing), composer), composer);
         composer.R(-1315348990);
         if ((Boolean) speedOpen.getValue()) {

@@ -4,7 +4,7 @@ import app.data.playback.BookSkipEntity
 import kotlinx.coroutines.flow.Flow
 
 /** Skip intro/outro seconds per book (the DAO of book_skip_settings). */
-interface ContentRepository {
+interface BookSkipRepository {
     fun skipSettingsFlow(libraryItemId: String): Flow<BookSkipEntity?>
 
     suspend fun getBookSkip(libraryItemId: String): BookSkipEntity?

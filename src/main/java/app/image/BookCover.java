@@ -3,7 +3,7 @@ package app.image;
 import kotlin.Unit;
 
 /** A book cover loaded from its URL by the application's image loader; without a URL, or when it fails to load, a plain "no cover" placeholder. */
-public final class TitleText {
+public final class BookCover {
     public static void show(String coverUrl, String title, Z.q_2 modifier, N.p_2 composer, int changed) {
         boolean noCover = coverUrl == null || coverUrl.isBlank();
         if (!noCover) {

@@ -3,15 +3,15 @@ package app.data.playback;
 import java.util.List;
 
 /** Progress mode: progress over the whole book or the current chapter; value (also key) is stored. */
-public enum PlaybackSnapshot {
+public enum ProgressMode {
     BOOK("book"),
     CHAPTER("chapter");
 
-    public static final List<PlaybackSnapshot> entries = List.of(values());
+    public static final List<ProgressMode> entries = List.of(values());
     public final String value;
     public final String key;
 
-    PlaybackSnapshot(String value) {
+    ProgressMode(String value) {
         this.value = value;
         this.key = value;
     }

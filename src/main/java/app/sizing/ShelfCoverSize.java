@@ -1,6 +1,6 @@
 package app.sizing;
 
 /** Size of a cover on the home shelves. */
-public class SliderDrawing {
+public class ShelfCoverSize {
     public final float itemSize = 120;
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Stages and starts playback of the book on the detail screen.
-class PlaybackSnapshot(private val viewModel: PlaybackViewModel, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+class StartPlaybackTask(private val viewModel: PlaybackViewModel, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
         suspend { PlaybackStagingJob(viewModel)() }.startCoroutineUninterceptedOrReturn(completion)
 }

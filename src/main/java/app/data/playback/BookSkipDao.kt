@@ -3,12 +3,12 @@ package app.data.playback
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.library.repo.ContentRepository
+import app.library.repo.BookSkipRepository
 import com.zalratia.shengyue.data.local.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of book_skip_settings. */
-class HttpDataSourceFactory(@JvmField val database: AppDatabase_Impl) : ContentRepository {
+class BookSkipDao(@JvmField val database: AppDatabase_Impl) : BookSkipRepository {
     @JvmField
     val insertAdapter = SettingsInsertAdapter(database, 0)
 
