@@ -138,7 +138,7 @@ public final class SleepTimerSheet implements E4.e_2 {
             }
             final E4.a onClick = (E4.a) remembered;
             composer.q(false);
-            A0_2.g(onClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, null, null, null, null, null, null, V.f_2.b(-1315348989, new SleepLabelContent(resources, value, colors, enabled), composer), composer, 805306416, 508);
+            A0_2.g(onClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, null, null, null, null, null, null, V.f_2.b(-1315348989, new SpeedValueLabelContent(resources, value, colors, enabled), composer), composer, 805306416, 508);
             final float progress = slider.i();
             // The range 0.5 to 3.0 covers every preset below, the lowest of which is 0.75.
             final K4.a closedRange = new K4.a(0.5f, 3.0f);

@@ -65,7 +65,7 @@ class PlaybackService : MediaLibraryService() {
     @JvmField val playbackScope = V4.c_2(SupervisorJob() + Dispatchers.Main)
     val transitionLock = Mutex()
     val commandChannel = Channel<PlaybackCommand>(Channel.UNLIMITED)
-    val speedApplier = java.util.function.Function<Float, Unit> { speed -> SetVolumeContinuation(this, speed, null).invoke(null, null); Unit }
+    val speedApplier = java.util.function.Function<Float, Unit> { speed -> SetSpeedContinuation(this, speed, null).invoke(null, null); Unit }
 
     lateinit var settingsStore: SecureSettingsRepository
     lateinit var libraryRepository: LibraryRepository

@@ -16,11 +16,11 @@ import params.PlaybackParams;
 /**
  * Applies the given playback speed to the service's player. Does nothing when there is no player.
  */
-public final class SetVolumeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetSpeedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackService service;
     public final float speed;
 
-    public SetVolumeContinuation(PlaybackService service, float speed, Continuation continuation) {
+    public SetSpeedContinuation(PlaybackService service, float speed, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.speed = speed;
@@ -28,14 +28,14 @@ public final class SetVolumeContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SetVolumeContinuation(this.service, this.speed, continuation);
+        return new SetSpeedContinuation(this.service, this.speed, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        SetVolumeContinuation setVolumeContinuation = (SetVolumeContinuation) create((CoroutineScope) scope, (Continuation) obj);
+        SetSpeedContinuation setSpeedContinuation = (SetSpeedContinuation) create((CoroutineScope) scope, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        setVolumeContinuation.invokeSuspend(unit);
+        setSpeedContinuation.invokeSuspend(unit);
         return unit;
     }
 

@@ -5,11 +5,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.zalratia.shengyue.player.PlaybackService;
 import kotlin.Unit;
 
-public final class SetVolumeCoroutine extends x4.i_2 implements E4.e_2 {
+public final class SetSpeedCoroutine extends x4.i_2 implements E4.e_2 {
     public final PlaybackService service;
     public final float value;
 
-    public SetVolumeCoroutine(PlaybackService service, float value, v4.d_2 continuation) {
+    public SetSpeedCoroutine(PlaybackService service, float value, v4.d_2 continuation) {
         super(2, continuation);
         this.service = service;
         this.value = value;
@@ -17,22 +17,22 @@ public final class SetVolumeCoroutine extends x4.i_2 implements E4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        SetVolumeCoroutine setVolumeCoroutine = (SetVolumeCoroutine) n((Q4.A_2) scope, (v4.d_2) continuation);
+        SetSpeedCoroutine setSpeedCoroutine = (SetSpeedCoroutine) n((Q4.A_2) scope, (v4.d_2) continuation);
         Unit unit = Unit.INSTANCE;
-        setVolumeCoroutine.r(unit);
+        setSpeedCoroutine.r(unit);
         return unit;
     }
 
     @Override
     public final v4.d_2 n(Object scope, v4.d_2 continuation) {
-        return new SetVolumeCoroutine(this.service, this.value, continuation);
+        return new SetSpeedCoroutine(this.service, this.value, continuation);
     }
 
     @Override
     public final Object r(Object result) {
         r4.a.e(result);
         ExoPlayer exoPlayer = this.service.player;
-        // With no player the volume is dropped, not kept for a later player.
+        // With no player the speed is dropped, not kept for a later player.
         if (exoPlayer != null) {
             ((I1.F_2) exoPlayer).d(new z1.N_2(this.value));
         }

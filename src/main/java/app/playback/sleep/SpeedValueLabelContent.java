@@ -16,13 +16,13 @@ import kotlin.Unit;
  * Label for the button that shows the fixed speed value. Its colour and weight follow the state
  * flag.
  */
-public final class SleepLabelContent implements E4.f_2 {
+public final class SpeedValueLabelContent implements E4.f_2 {
     public final AppStrings resources;
     public final float value;
     public final U_2 colors;
     public final a0_2 state;
 
-    public SleepLabelContent(final AppStrings resources, final float value, final U_2 colors, final a0_2 state) {
+    public SpeedValueLabelContent(final AppStrings resources, final float value, final U_2 colors, final a0_2 state) {
         this.resources = resources;
         this.value = value;
         this.colors = colors;
