@@ -28,10 +28,6 @@ public final class a {
         return new m0.d_2("Filled.Inactive", false).b();
     }
 
-    public static int t0(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     public static int V(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }

@@ -74,28 +74,4 @@ public final class d_2 {
     public static m0.f_2 K() {
         return new m0.d_2("Filled.Timer", false).b();
     }
-
-    public static double q(double value, double minimum) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static float r(float value, float minimum) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static long s(long value) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, 0L);
-    }
-
-    public static float v(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static int w(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static long x(long value, long minimum, long maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
 }

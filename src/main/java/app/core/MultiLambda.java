@@ -12,6 +12,7 @@ import d5.j0_2;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 // One-argument lambdas selected by kind.
 public final class MultiLambda implements E4.c_2 {
@@ -83,7 +84,7 @@ public final class MultiLambda implements E4.c_2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                int seconds = H4.a.t0((Float) arg);
+                int seconds = MathKt.roundToInt((Float) arg);
                 app.settings.SettingsViewModel viewModel = (app.settings.SettingsViewModel) this.target;
                 Q4.C_2.u(N_2.k(viewModel), null, null, new app.settings.ValueChangeJob(viewModel, seconds, null), 3);
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import T4.Q_2;
 import androidx.lifecycle.N_2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 fills the edit fields from the current state, and kind 1 writes them back into the view
@@ -53,12 +54,12 @@ public final class SaveTimerAction implements E4.a {
                 // A null parse result gives 0. Otherwise the value goes through w with bounds 0
                 // and 3600, and the same bounds are applied again below.
                 Integer parsedIntro = StringsKt.toIntOrNull((String) this.hoursInput.getValue());
-                int introSeconds = parsedIntro != null ? p5.d_2.w(parsedIntro.intValue(), 0, 3600) : 0;
+                int introSeconds = parsedIntro != null ? RangesKt.coerceIn(parsedIntro.intValue(), 0, 3600) : 0;
                 Integer parsedOutro = StringsKt.toIntOrNull((String) this.minutesInput.getValue());
-                int outroSeconds = parsedOutro != null ? p5.d_2.w(parsedOutro.intValue(), 0, 3600) : 0;
+                int outroSeconds = parsedOutro != null ? RangesKt.coerceIn(parsedOutro.intValue(), 0, 3600) : 0;
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.viewModel;
-                int clampedIntro = p5.d_2.w(introSeconds, 0, 3600);
-                int clampedOutro = p5.d_2.w(outroSeconds, 0, 3600);
+                int clampedIntro = RangesKt.coerceIn(introSeconds, 0, 3600);
+                int clampedOutro = RangesKt.coerceIn(outroSeconds, 0, 3600);
                 // Retry until the state update wins the compare-and-set
                 while (true) {
                     Q_2 stateFlow = playbackViewModel.playbackStateFlow;

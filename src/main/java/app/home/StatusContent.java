@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 // kind selects the content:
 //   0 = button shown while the search query is not empty
@@ -196,7 +197,7 @@ public final class StatusContent implements Function2 {
                             v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(companion, 4));
                             // The value passed to t0 is progress times 100; for example, 0.425
                             // gives 42.5. Its result fills "{0}" in "{0}%".
-                            final int percent = H4.a.t0(download.progress * 100);
+                            final int percent = MathKt.roundToInt(download.progress * 100);
                             String roundedValue = StringsKt.replace("{0}%", "{0}", String.valueOf(percent), false);
                             I detailStyle = A0_2.j(composer3).o;
                             P2_2.b(roundedValue, null, A0_2.h(composer3).s, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps the current NowPlayingInfo in state and as JSON under info_json. A libraryItemId for which
@@ -113,7 +114,7 @@ public final class NowPlayingStore {
         if (StringsKt.isBlank(nowPlayingInfo.libraryItemId)) {
             return;
         }
-        double position = p5.d_2.q(d, 0.0);
+        double position = RangesKt.coerceAtLeast(d, 0.0);
         // Changes under 0.25 s are skipped, which limits preference writes. The comparison is
         // against the last stored value, so drift still accumulates: from 10.0, 10.2 is skipped
         // but 10.4 is saved.

@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.zalratia.shengyue.player.PlaybackService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Routes player callbacks to the PlaybackService, and most paths end with an auto-advance check.
@@ -88,7 +89,7 @@ public final class PlaybackListener implements z1.S_2 {
          // The position is saved only when this check on the two item ids passes; otherwise
          // pausing persists nothing.
          if (activeItemId != null && !StringsKt.isBlank(activeItemId) || !StringsKt.isBlank(((NowPlayingInfo) ((T4.Q_2) service.getNowPlayingStore().stateFlow).getValue()).libraryItemId)) {
-            service.lastKnownPosition = p5.d_2.q(position, 0.0);
+            service.lastKnownPosition = RangesKt.coerceAtLeast(position, 0.0);
             service.getNowPlayingStore().updatePosition(service.lastKnownPosition);
          }
       }

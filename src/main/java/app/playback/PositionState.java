@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.ranges.RangesKt;
+
 public final class PositionState {
     /**
      * Starts at 0L. update replaces the value, and observableState is built over this same state.
@@ -8,7 +10,7 @@ public final class PositionState {
     public final T4.B_2 observableState = new T4.B_2(state);
 
     public final void update(long value) {
-        Long boxed = p5.d_2.s(value);
+        Long boxed = RangesKt.coerceAtLeast(value, 0L);
         T4.Q_2 current = this.state;
         current.getClass();
         current.l(null, boxed);

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
     public final File $file;
@@ -113,7 +114,7 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
                                         }
                                         float progress;
                                         if (total > 0L) {
-                                            progress = p5.d_2.v((float) downloaded / total, 0.0F, 1.0F);
+                                            progress = RangesKt.coerceIn((float) downloaded / total, 0.0F, 1.0F);
                                         } else {
                                             progress = -1.0F;
                                         }

@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Screen body laid out inside the given padding: cover, sleep-timer pill, title and author,
@@ -252,7 +253,7 @@ public final class PlayerScreen implements E4.f_2 {
                 Object[] formatArgs = new Object[2];
                 // Integer division drops the remainder, so 125999 ms becomes 125 before s is
                 // applied.
-                long remainingSeconds = p5.d_2.s(((Number) sleepRemaining.getValue()).longValue() / 1000L);
+                long remainingSeconds = RangesKt.coerceAtLeast(((Number) sleepRemaining.getValue()).longValue() / 1000L, 0L);
                 long minutes = remainingSeconds / 60L;
                 long seconds = remainingSeconds % 60L;
                 // Locale.US keeps the digits ASCII whatever the device locale is.
@@ -342,7 +343,7 @@ public final class PlayerScreen implements E4.f_2 {
                 List ranges = PlaybackMath.buildChapterRanges(chapters, trackOffsets, trackDurations, totalDuration);
                 ChapterRange currentChapter = null;
                 if (!ranges.isEmpty()) {
-                    double clampedPosition = p5.d_2.q(positionSeconds, 0.0d);
+                    double clampedPosition = RangesKt.coerceAtLeast(positionSeconds, 0.0d);
                     // Last chapter that starts at or just before the current position.
                     ListIterator listIterator = ranges.listIterator(ranges.size());
                     int chapterIndex;
@@ -382,12 +383,12 @@ public final class PlayerScreen implements E4.f_2 {
             // The long casts truncate toward zero. A chapter from 120.5 to 300.0 gives a start of
             // 120500 ms and a difference of 179500 ms.
             long chapterStartMs = (long) (chapterStart * msPerSecond);
-            long chapterSpanMs = p5.d_2.s((long) ((activeChapter != null ? activeChapter.end : ((NowPlayingInfo) chapterState.getValue()).totalDuration) * msPerSecond) - chapterStartMs);
+            long chapterSpanMs = RangesKt.coerceAtLeast((long) ((activeChapter != null ? activeChapter.end : ((NowPlayingInfo) chapterState.getValue()).totalDuration) * msPerSecond) - chapterStartMs, 0L);
             // From here on, bookDurationMs is used as the current position in milliseconds.
             long positionMs = this.bookDurationMs;
             // Position inside the chapter: 150000 − 120500 = 29500, passed to x with bounds 0 and
             // the span.
-            long chapterPositionMs = p5.d_2.x(positionMs - chapterStartMs, 0L, p5.d_2.s(chapterSpanMs));
+            long chapterPositionMs = RangesKt.coerceIn(positionMs - chapterStartMs, 0L, RangesKt.coerceAtLeast(chapterSpanMs, 0L));
             ProgressMode chapterMode = ProgressMode.CHAPTER;
             ProgressMode playMode = this.playMode;
             // Chapter mode also needs a positive span. Without a usable chapter, the slider and
@@ -399,7 +400,7 @@ public final class PlayerScreen implements E4.f_2 {
             // A zero duration gives progress 0 instead of a division by zero. For example, 29500 /
             // 179500 gives about 0.164.
             float progress = shownDurationMs > 0L ? (float) shownPositionMs / shownDurationMs : 0.0f;
-            float clampedProgress = p5.d_2.v(progress, 0.0f, 1.0f);
+            float clampedProgress = RangesKt.coerceIn(progress, 0.0f, 1.0f);
             composerImpl.R(-1942309949);
             // positionState is not a key. While mode, start, span and total stay equal, the stored
             // callback keeps the positionState it was built with.

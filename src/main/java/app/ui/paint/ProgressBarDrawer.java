@@ -4,6 +4,7 @@ import g0.t;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * startX serves as both the horizontal inset on each side and the thumb radius.
@@ -32,7 +33,7 @@ public final class ProgressBarDrawer implements E4.c_2 {
         float centerY = f0.f_2.b(scope.f()) / 2.0f;
         // The track width is the canvas width minus startX on each side. For example, 300 wide
         // with startX 8 gives 284.
-        float width = p5.d_2.r(f0.f_2.d(scope.f()) - (this.startX * 2.0f), 0.0f);
+        float width = RangesKt.coerceAtLeast(f0.f_2.d(scope.f()) - (this.startX * 2.0f), 0.0f);
         float f = this.height;
         float halfHeight = f / 2.0f;
         float top = centerY - halfHeight;

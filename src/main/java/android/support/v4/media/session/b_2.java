@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public final class b_2 {
     public static vector.VectorIcon n;
@@ -74,7 +75,7 @@ public final class b_2 {
     }
 
     public static void setBookSpeed(float speed, V4.c_2 scope, N.a0_2 controllerState, N.a0_2 useDefault, N.a0_2 bookSpeed, N.d0_2 slider, String libraryItemId, Object repository) {
-        float value = p5.d_2.v(speed, 0.5f, 3.0f);
+        float value = RangesKt.coerceIn(speed, 0.5f, 3.0f);
         useDefault.setValue(Boolean.FALSE);
         bookSpeed.setValue(value);
         applySpeed(controllerState, slider, value);
