@@ -56,7 +56,7 @@ public final class ButtonContent implements E4.f_2 {
                     composer.M();
                 } else {
                     // Timer icon, built once and cached.
-                    m0.f_2 icon = M4.l_2.d_3;
+                    m0.f_2 icon = app.ui.RootScreensKt.timerIcon;
                     if (icon == null) {
                         m0.d_2 builder = new m0.d_2("Filled.Timer", false);
                         int fillType = m0.B_2.a;
@@ -88,7 +88,7 @@ public final class ButtonContent implements E4.f_2 {
                         path.v(14.0F);
                         path.k();
                         m0.d_2.a(builder, path.l, secondBrush);
-                        icon = M4.l_2.d_3 = builder.b();
+                        icon = app.ui.RootScreensKt.timerIcon = builder.b();
                     }
                     // Drawing order is the icon, then v.c_2.a with a modifier of 8, then the text.
                     p0_2.a(icon, null, null, 0L, composer, 48, 12);

@@ -30,7 +30,7 @@ public final class ComposeTargetLambda implements E4.e_2 {
             }
             default: {
                 int changed = N.d_2.X(this.flags | 1);
-                android.support.v4.media.session.b_2.PlayerRoute((E4.a) this.target, composer, changed);
+                app.core.BookRoutesKt.PlayerRoute((E4.a) this.target, composer, changed);
                 break;
             }
         }

@@ -51,7 +51,7 @@ public final class MultiLambda implements E4.c_2 {
                 // For a target whose a_2.b() is "Item", the value element is named
                 // "kotlinx.serialization.Polymorphic<Item>".
                 b5.a.a(builder, "value",
-                        android.support.v4.media.session.b_2.C("kotlinx.serialization.Polymorphic<"
+                        app.core.BookRoutesKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
                         + ((Z4.d_2) this.target).a_2.b() + ">", b5.i_2.k, new b5.g_2[0]));
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class NavGraphLambda implements E4.g_2 {
                 ((Number) arg4).intValue();
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                p5.d_2.HomeScreen((E4.c_2) content, null, composer, 0);
+                app.ui.TabScreensKt.HomeScreen((E4.c_2) content, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class NavGraphLambda implements E4.g_2 {
                 ((Number) arg4).intValue();
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                H4.a.LibraryScreen((E4.c_2) content, null, composer, 0);
+                app.library.LibraryScreenKt.LibraryScreen((E4.c_2) content, null, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -49,7 +49,7 @@ public final class NavGraphLambda implements E4.g_2 {
                 ((Number) arg4).intValue();
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                p5.d_2.SettingsScreen((E4.a) content, true, null, null, composer, 48);
+                app.ui.TabScreensKt.SettingsScreen((E4.a) content, true, null, null, composer, 48);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class NavRouteLambda implements E4.g_2 {
     /**
      * Kind 0 gives StartScreen action 0. Kind 1 passes a detail-route builder plus actions 1 and 2
-     * to M4.l_2.MainScreen. Kind 2 reads itemId and passes actions 3 and 4. Any other kind passes action 5.
+     * to app.ui.RootScreensKt.MainScreen. Kind 2 reads itemId and passes actions 3 and 4. Any other kind passes action 5.
      */
     public final int kind;
     public final M2.F_2 navController;
@@ -84,7 +84,7 @@ public final class NavRouteLambda implements E4.g_2 {
                 // kinds 1 and 2).
                 E4.a nextItem = (E4.a) composer1_2;
                 composer.q(false);
-                M4.l_2.MainScreen(content, previousItem, nextItem, composer, 0);
+                app.ui.RootScreensKt.MainScreen(content, previousItem, nextItem, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -126,7 +126,7 @@ public final class NavRouteLambda implements E4.g_2 {
                 composer.q(false);
                 // content calls n() through kind 3, and content_1 navigates to "player" through
                 // kind 4.
-                android.support.v4.media.session.b_2.DetailRoute(it, content, content_1, null, composer, 0);
+                app.core.BookRoutesKt.DetailRoute(it, content, content_1, null, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -148,7 +148,7 @@ public final class NavRouteLambda implements E4.g_2 {
                 }
                 E4.a content = (E4.a) composer1;
                 composer.q(false);
-                android.support.v4.media.session.b_2.PlayerRoute(content, composer, 0);
+                app.core.BookRoutesKt.PlayerRoute(content, composer, 0);
                 return Unit.INSTANCE;
             }
         }

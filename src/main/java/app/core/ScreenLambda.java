@@ -242,13 +242,13 @@ public final class ScreenLambda implements E4.f_2 {
                         long accent = A0_2.h(composer).a;
                         long valueColor = A0_2.h(composer).q;
                         long hintColor = A0_2.h(composer).s;
-                        long valueSize = M4.l_2.c0(14);
-                        long valueLineHeight = M4.l_2.c0(18);
+                        long valueSize = app.ui.RootScreensKt.sp(14);
+                        long valueLineHeight = app.ui.RootScreensKt.sp(18);
                         I valueStyle = new I(valueColor, valueSize, null, 0L, 0, valueLineHeight, 16646140);
                         // smallStyle (12 with line height 14) serves the scheme text and the port
                         // field. valueStyle (14 and 18) serves the host field and its placeholder.
-                        long smallSize = M4.l_2.c0(12);
-                        long smallLineHeight = M4.l_2.c0(14);
+                        long smallSize = app.ui.RootScreensKt.sp(12);
+                        long smallLineHeight = app.ui.RootScreensKt.sp(14);
                         I smallStyle = new I(valueColor, smallSize, null, 0L, 0, smallLineHeight, 16646140);
                         String serverTitle = strings.serverTitle;
                         I titleStyle = A0_2.j(composer).m;
@@ -290,7 +290,7 @@ public final class ScreenLambda implements E4.f_2 {
                         FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
                         Z.q_2 schemeFilled = schemeSized.k(fillHeight);
                         B.d_2 fieldShape = AppShapes.fieldShape;
-                        Z.q_2 schemeClipped = H4.a.W(schemeFilled, fieldShape);
+                        Z.q_2 schemeClipped = app.library.LibraryScreenKt.clip(schemeFilled, fieldShape);
                         Q2.u_2 rectangle = K_2.a_2;
                         Z.q_2 schemeBackground = androidx.compose.foundation.a.a(schemeClipped, fieldBackground,
                                 rectangle);
@@ -341,8 +341,8 @@ public final class ScreenLambda implements E4.f_2 {
                         P2_2.b(scheme, boxScope.a(modifier, centerStart), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 1, false, 1, 0, null, smallStyle, composer, 0, 3120, 55292);
                         // Filled.ArrowDropDown, built once and cached
-                        m0.f_2 arrowIcon = M4.l_2.a_2;
-                        // M4.l_2.a_2 is a static slot shared by all instances. The path is built
+                        m0.f_2 arrowIcon = app.ui.RootScreensKt.arrowDropDownIcon;
+                        // app.ui.RootScreensKt.arrowDropDownIcon is a static slot shared by all instances. The path is built
                         // on the first pass that finds it null and reused afterwards.
                         if (arrowIcon == null) {
                             m0.d_2 builder = new m0.d_2("Filled.ArrowDropDown", false);
@@ -356,7 +356,7 @@ public final class ScreenLambda implements E4.f_2 {
                             list.add(new m0.s_2(5.0F, -5.0F));
                             list.add(m0.j_2.b);
                             m0.d_2.a(builder, list, fill);
-                            arrowIcon = M4.l_2.a_2 = builder.b();
+                            arrowIcon = app.ui.RootScreensKt.arrowDropDownIcon = builder.b();
                         }
                         String dropdownDescription = strings.schemeDropdownDescription;
                         Z.q_2 arrowAligned = boxScope.a(modifier, Z.b_2.s);
@@ -393,7 +393,7 @@ public final class ScreenLambda implements E4.f_2 {
                         composer.q(false);
                         V0_2 hostFocused = h5.x_2.h(hostInteraction, composer, 6);
                         Z.q_2 hostBackground = androidx.compose.foundation.a.a(
-                                H4.a.W(rowScope.a(modifier, true).k(fillHeight), fieldShape), fieldBackground,
+                                app.library.LibraryScreenKt.clip(rowScope.a(modifier, true).k(fillHeight), fieldShape), fieldBackground,
                                 rectangle);
                         // The border uses accent while hostFocused holds true, and fieldBorder
                         // otherwise. The port box follows the same rule with its own interaction
@@ -456,7 +456,7 @@ public final class ScreenLambda implements E4.f_2 {
                         u.k_2 portInteraction = (u.k_2) portSource;
                         composer.q(false);
                         V0_2 portFocused = h5.x_2.h(portInteraction, composer, 6);
-                        Z.q_2 portBackground = androidx.compose.foundation.a.a(H4.a.W(
+                        Z.q_2 portBackground = androidx.compose.foundation.a.a(app.library.LibraryScreenKt.clip(
                                 androidx.compose.foundation.layout.c_2.l(modifier, 52).k(fillHeight), fieldShape),
                                 fieldBackground, rectangle);
                         long portBorderColor = ((Boolean) portFocused.getValue()).booleanValue() ? accent : fieldBorder;

@@ -183,7 +183,7 @@ public final class SortOptionContent implements E4.e_2 {
                         // Descending order shows the downward arrow and ascending the upward one.
                         // Each icon is built once and kept in its own static field.
                         if (((LibraryUiState) uiState.getValue()).sortDesc) {
-                            arrowIcon = H4.a.a_2;
+                            arrowIcon = app.library.LibraryScreenKt.arrowDownwardIcon;
                             if (arrowIcon == null) {
                                 m0.d_2 builder = new m0.d_2("Filled.ArrowDownward", false);
                                 int fillType = m0.B_2.a;
@@ -202,10 +202,10 @@ public final class SortOptionContent implements E4.e_2 {
                                 path.k();
                                 m0.d_2.a(builder, path.l, brush);
                                 arrowIcon = builder.b();
-                                H4.a.a_2 = arrowIcon;
+                                app.library.LibraryScreenKt.arrowDownwardIcon = arrowIcon;
                             }
                         } else {
-                            arrowIcon = android.support.v4.media.session.b_2.l;
+                            arrowIcon = app.core.BookRoutesKt.arrowUpwardIcon;
                             if (arrowIcon == null) {
                                 m0.d_2 builder = new m0.d_2("Filled.ArrowUpward", false);
                                 int fillType = m0.B_2.a;
@@ -224,7 +224,7 @@ public final class SortOptionContent implements E4.e_2 {
                                 path.k();
                                 m0.d_2.a(builder, path.l, brush);
                                 arrowIcon = builder.b();
-                                android.support.v4.media.session.b_2.l = arrowIcon;
+                                app.core.BookRoutesKt.arrowUpwardIcon = arrowIcon;
                             }
                         }
                         // The description follows sortDesc, read again from uiState, and picks

@@ -4,7 +4,7 @@ import K.P2_2;
 import kotlin.Unit;
 
 /**
- * type picks how text is drawn. Type 0 uses M4.l_2.AppNavHost, type 1 wraps a type-0 ButtonContent, and
+ * type picks how text is drawn. Type 0 uses app.ui.RootScreensKt.AppNavHost, type 1 wraps a type-0 ButtonContent, and
  * other types use P2_2.b.
  */
 public final class TextLambda implements E4.e_2 {
@@ -29,7 +29,7 @@ public final class TextLambda implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    M4.l_2.AppNavHost(this.text, composer, 6);
+                    app.ui.RootScreensKt.AppNavHost(this.text, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -38,7 +38,7 @@ public final class TextLambda implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    p5.d_2.PatternBackground(null, V.f_2.b(1612995392, new ButtonContent(this.text, 0), composer), composer, 48);
+                    app.ui.TabScreensKt.PatternBackground(null, V.f_2.b(1612995392, new ButtonContent(this.text, 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

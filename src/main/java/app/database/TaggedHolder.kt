@@ -430,7 +430,7 @@ class TaggedHolder : a2.h, y3.s_2, y.w_2 {
             // Stops when a full 188-byte packet no longer fits in the data read.
             if (nextSyncByteOffset > end) break
 
-            val positionUs = M4.l_2.m0(buffer, syncByteOffset, index)
+            val positionUs = app.ui.RootScreensKt.readPcr(buffer, syncByteOffset, index)
 
             if (positionUs != TIME_UNSET) {
                 val timeUs = (payload as C1.I).b(positionUs)

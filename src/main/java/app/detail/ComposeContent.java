@@ -61,7 +61,7 @@ public final class ComposeContent implements E4.e_2 {
                     if (((DetailUiState) this.state.getValue()).isFavorite) {
                         // Each icon is built once and kept in a static field. Later calls reuse
                         // it, so its path must not depend on this instance.
-                        icon = M4.l_2.b;
+                        icon = app.ui.RootScreensKt.favoriteIcon;
                         if (icon == null) {
                             m0.d_2 builder = new m0.d_2("Filled.Favorite", false);
                             int fillType = m0.B_2.a;
@@ -79,10 +79,10 @@ public final class ComposeContent implements E4.e_2 {
                             path.k();
                             m0.d_2.a(builder, path.l, fill);
                             icon = builder.b();
-                            M4.l_2.b = icon;
+                            app.ui.RootScreensKt.favoriteIcon = icon;
                         }
                     } else {
-                        icon = H4.a.b;
+                        icon = app.library.LibraryScreenKt.favoriteBorderIcon;
                         if (icon == null) {
                             m0.d_2 builder2 = new m0.d_2("Filled.FavoriteBorder", false);
                             int fillType2 = m0.B_2.a;
@@ -113,7 +113,7 @@ public final class ComposeContent implements E4.e_2 {
                             path2.k();
                             m0.d_2.a(builder2, path2.l, fill2);
                             icon = builder2.b();
-                            H4.a.b = icon;
+                            app.library.LibraryScreenKt.favoriteBorderIcon = icon;
                         }
                     }
                     // The description names the action a tap would take: removeFavorite while the
@@ -218,7 +218,7 @@ public final class ComposeContent implements E4.e_2 {
                     composer5.M();
                 } else {
                     // The icon and label both follow the Boolean state. The icon is sized to 40.
-                    p0_2.a(((Boolean) this.state.getValue()).booleanValue() ? p5.l_2.v() : H4.a.h0(), ((Boolean) this.state.getValue()).booleanValue() ? this.strings.activeLabel : this.strings.inactiveLabel, androidx.compose.foundation.layout.c_2.h(Z.n_2.a, 40), 0L, composer5, 384, 8);
+                    p0_2.a(((Boolean) this.state.getValue()).booleanValue() ? p5.l_2.v() : app.library.LibraryScreenKt.inactiveIcon(), ((Boolean) this.state.getValue()).booleanValue() ? this.strings.activeLabel : this.strings.inactiveLabel, androidx.compose.foundation.layout.c_2.h(Z.n_2.a, 40), 0L, composer5, 384, 8);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.detail;
 
-import android.support.v4.media.session.b_2;
+import app.core.BookRoutesKt;
 
 
 import compose.ComposeRuntimeUtils;
@@ -38,7 +38,7 @@ public final class ComposeUpdateBlock implements TwoArgLambda {
         Composer composer = (Composer) p1;
         // Bit 0 is set before the flags are passed on; for example, flags 6 becomes 7.
         int i = ComposeRuntimeUtils.updateChangedFlags(flags | 1);
-        b_2.DetailRoute(label, onPrimary, onSecondary, viewModel, composer, i);
+        BookRoutesKt.DetailRoute(label, onPrimary, onSecondary, viewModel, composer, i);
         return Unit.INSTANCE;
     }
 }

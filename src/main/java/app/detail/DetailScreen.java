@@ -290,7 +290,7 @@ public final class DetailScreen implements E4.f_2 {
                         x0.h setModifier = x0.j_2.d;
                         N.d_2.T(setModifier, composer, modifier);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, gap12));
-                        BookCover.show(((DetailUiState) state.getValue()).coverUrl, item != null ? ModelsKt.getTitle(item) : null, H4.a.W(androidx.compose.foundation.layout.c_2.h(modifierBase, drawing.contentWidth).k(new HorizontalAlignElement(horizontalAlignment)), ScreenShapes.primary), composer, 1572864);
+                        BookCover.show(((DetailUiState) state.getValue()).coverUrl, item != null ? ModelsKt.getTitle(item) : null, app.library.LibraryScreenKt.clip(androidx.compose.foundation.layout.c_2.h(modifierBase, drawing.contentWidth).k(new HorizontalAlignElement(horizontalAlignment)), ScreenShapes.primary), composer, 1572864);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, drawing.titleGap + 10));
                         String title;
                         // A null item or a null title both show as an empty title. The cover call
@@ -354,10 +354,10 @@ public final class DetailScreen implements E4.f_2 {
                             P2_2.b(strings.narratorPrefix, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                             m0.f_2 icon;
                             if (((Boolean) expanded.getValue()).booleanValue()) {
-                                // The icon is built once and then kept in the static p5.d_2.b, so
+                                // The icon is built once and then kept in the static app.ui.TabScreensKt.expandLessIcon, so
                                 // every later composition reuses the same instance. The path runs
                                 // in a 24-unit box.
-                                icon = p5.d_2.b;
+                                icon = app.ui.TabScreensKt.expandLessIcon;
                                 if (icon == null) {
                                     m0.d_2 imageVectorBuilder = new m0.d_2("Filled.ExpandLess", false);
                                     int fillType = m0.B_2.a;
@@ -373,7 +373,7 @@ public final class DetailScreen implements E4.f_2 {
                                     pathData.add(m0.j_2.b);
                                     m0.d_2.a(imageVectorBuilder, pathData, solidColor);
                                     icon = imageVectorBuilder.b();
-                                    p5.d_2.b = icon;
+                                    app.ui.TabScreensKt.expandLessIcon = icon;
                                 }
                             } else {
                                 // The same lazy pattern applies here, stored in p5.l_2.b. The two

@@ -1,6 +1,6 @@
 package app.detail;
 
-import android.support.v4.media.session.b_2;
+import app.core.BookRoutesKt;
 
 
 import compose.MutableState;
@@ -43,12 +43,12 @@ public final class UiStateAction implements ZeroArgLambda {
             case 9 -> { PlaybackService2 it = (PlaybackService2) state.getValue(); if (it != null) it.seekBack(); return unit; }
             case 10 -> { PlaybackService2 it = (PlaybackService2) state.getValue(); if (it != null) it.seekForward(); return unit; }
             case 11 -> { state.setValue(Boolean.FALSE); return unit; }
-            // Cases 12, 14 and 16 pass the state on to b_2.k instead of writing it here.
-            case 12 -> { b_2.k(state, false); return unit; }
+            // Cases 12, 14 and 16 pass the state on to BookRoutesKt.setBooleanValue instead of writing it here.
+            case 12 -> { BookRoutesKt.setBooleanValue(state, false); return unit; }
             case 13 -> { state.setValue(Boolean.FALSE); return unit; }
-            case 14 -> { b_2.k(state, false); return unit; }
+            case 14 -> { BookRoutesKt.setBooleanValue(state, false); return unit; }
             case 15 -> { state.setValue(Boolean.TRUE); return unit; }
-            case 16 -> { b_2.k(state, true); return unit; }
+            case 16 -> { BookRoutesKt.setBooleanValue(state, true); return unit; }
             case 17 -> { state.setValue(Boolean.TRUE); return unit; }
             case 18 -> { PlaybackService2 it = (PlaybackService2) state.getValue(); if (it != null) it.seekBack(); return unit; }
             case 19 -> { PlaybackService2 it = (PlaybackService2) state.getValue(); if (it != null) it.skipToPrevious(); return unit; }

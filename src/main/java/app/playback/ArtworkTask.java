@@ -118,7 +118,7 @@ public final class ArtworkTask implements Function0 {
                     return Unit.INSTANCE;
                 case 2: {
                     PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.payload;
-                    BuiltDescriptor descriptor = android.support.v4.media.session.b_2.B("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE, new TypeDescriptor[0], new MultiLambda(2, serializer));
+                    BuiltDescriptor descriptor = app.core.BookRoutesKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE, new TypeDescriptor[0], new MultiLambda(2, serializer));
                     return new ContextualDescriptor(descriptor, serializer.baseClass);
                 }
                 case 3: {
@@ -126,7 +126,7 @@ public final class ArtworkTask implements Function0 {
                     return DescriptorHashing.hashCodeImpl(descriptor, descriptor.typeParameters);
                 }
                 case 4:
-                    return android.support.v4.media.session.b_2.B("kotlin.Unit", ObjectKind.INSTANCE, new TypeDescriptor[0], new MultiLambda(4, (ObjectInstanceSerializer) this.payload));
+                    return app.core.BookRoutesKt.buildSerialDescriptor("kotlin.Unit", ObjectKind.INSTANCE, new TypeDescriptor[0], new MultiLambda(4, (ObjectInstanceSerializer) this.payload));
                 case 5:
                     return (DefaultOptions) ((RealLoader) this.payload).lazyDefaults.getValue();
                 case 6: {
@@ -361,10 +361,10 @@ public final class ArtworkTask implements Function0 {
                         try {
                             throw e;
                         } finally {
-                            android.support.v4.media.session.b_2.G(bufferedSource, e);
+                            app.core.BookRoutesKt.closeFinally(bufferedSource, e);
                         }
                     }
-                    android.support.v4.media.session.b_2.G(bufferedSource, null);
+                    app.core.BookRoutesKt.closeFinally(bufferedSource, null);
                     // A recorded read error is reported before the null-bitmap check, so the read
                     // failure shows as the cause.
                     Exception decodeException = (Exception) safeSource.exception;

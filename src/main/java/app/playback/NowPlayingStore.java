@@ -19,7 +19,7 @@ public final class NowPlayingStore {
     public NowPlayingStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.preferences = context.getSharedPreferences("zalratia_now_playing", 0);
-        this.serializationFormat = H4.a.E(new Q3.p_2(23));
+        this.serializationFormat = app.library.LibraryScreenKt.Json(new Q3.p_2(23));
 
         NowPlayingInfo nowPlayingInfo;
         String string = this.preferences.getString("info_json", null);

@@ -127,13 +127,13 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
                                     outError = e;
                                     throw e;
                                 } finally {
-                                    android.support.v4.media.session.b_2.G(out, outError);
+                                    app.core.BookRoutesKt.closeFinally(out, outError);
                                 }
                             } catch (Throwable e) {
                                 streamError = e;
                                 throw e;
                             } finally {
-                                android.support.v4.media.session.b_2.G(stream, streamError);
+                                app.core.BookRoutesKt.closeFinally(stream, streamError);
                             }
                         }
                     } else {
@@ -143,7 +143,7 @@ public final class AssetDownloadTask extends x4.i_2 implements E4.e_2 {
                     responseError = e;
                     throw e;
                 } finally {
-                    android.support.v4.media.session.b_2.G(response, responseError);
+                    app.core.BookRoutesKt.closeFinally(response, responseError);
                 }
                 if (failure == null && file.length() <= 0L) {
                     failure = new UpdateException("Downloaded empty file", true);

@@ -59,10 +59,10 @@ public final class FileSha256Lambda extends SuspendBlock implements TwoArgLambda
 				try {
 					throw thrown;
 				} finally {
-					android.support.v4.media.session.b_2.G(input, thrown);
+					app.core.BookRoutesKt.closeFinally(input, thrown);
 				}
 			}
-			android.support.v4.media.session.b_2.G(input, null);
+			app.core.BookRoutesKt.closeFinally(input, null);
 			// An empty file still yields a digest, that of zero bytes.
 			byte[] digestBytes = messageDigest.digest();
 			return ArrayUtils.joinToString(digestBytes, "", null, null, new NavGraphLambda2(21), 30);

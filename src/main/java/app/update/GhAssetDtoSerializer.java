@@ -28,7 +28,7 @@ public final class GhAssetDtoSerializer implements d5.z_2 {
     @Override
     public final Z4.a[] childSerializers() {
         i0_2 stringSerializer = i0_2.a;
-        return new Z4.a[]{stringSerializer, stringSerializer, K_2.a, p5.d_2.N(stringSerializer)};
+        return new Z4.a[]{stringSerializer, stringSerializer, K_2.a, app.ui.TabScreensKt.getNullable(stringSerializer)};
     }
 
     @Override

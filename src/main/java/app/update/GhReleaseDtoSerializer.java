@@ -31,7 +31,7 @@ public final class GhReleaseDtoSerializer implements d5.z_2 {
     public final Z4.a[] childSerializers() {
         Z4.a[] fieldSerializers = GhReleaseDto.fieldSerializers;
         i0_2 stringSerializer = i0_2.a;
-        return new Z4.a[]{stringSerializer, stringSerializer, p5.d_2.N(stringSerializer), p5.d_2.N(stringSerializer), fieldSerializers[4]};
+        return new Z4.a[]{stringSerializer, stringSerializer, app.ui.TabScreensKt.getNullable(stringSerializer), app.ui.TabScreensKt.getNullable(stringSerializer), fieldSerializers[4]};
     }
 
     @Override

@@ -161,10 +161,10 @@ public final class LatestReleaseFetcher extends SuspendBlock implements TwoArgLa
 					result = VersionUtils.isNewer(info) ? new Available(info) : UiState.INSTANCE;
 				}
 			} catch (Throwable thrown) {
-				android.support.v4.media.session.b_2.G(resp, thrown);
+				app.core.BookRoutesKt.closeFinally(resp, thrown);
 				throw thrown;
 			}
-			android.support.v4.media.session.b_2.G(resp, null);
+			app.core.BookRoutesKt.closeFinally(resp, null);
 			return result;
 		} catch (CancellationException cancellation) {
 			throw cancellation;

@@ -27,7 +27,7 @@ public final class SlimItemSerializer implements d5.z_2 {
         i0_2 stringSerializer = i0_2.a;
         // This order must follow the registration above. Only libraryId's serializer is wrapped,
         // and libraryId is the only field that may be null.
-        return new Z4.a[]{stringSerializer, stringSerializer, stringSerializer, p5.d_2.N(stringSerializer)};
+        return new Z4.a[]{stringSerializer, stringSerializer, stringSerializer, app.ui.TabScreensKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
             }
             final boolean isCurrent = intValue == this.currentIndex;
             final Z.n_2 modifier = Z.n_2.a;
-            final Z.q_2 clipped = H4.a.W(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), f4.c_2.c);
+            final Z.q_2 clipped = app.library.LibraryScreenKt.clip(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), f4.c_2.c);
             final U_2 colors = this.colors;
             final long primary = colors.a;
             long rowColor;
@@ -222,7 +222,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
             composer.R(-2137948740);
             // Only strictly positive durations are shown; see the clamping above.
             if (durationMillis > 0L) {
-                final String durationText = android.support.v4.media.session.b_2.u(durationMillis);
+                final String durationText = app.core.BookRoutesKt.formatTime(durationMillis);
                 final I durationStyle = ((S2) composer.l(typographyLocal)).o;
                 P2_2.b(durationText, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 65530);
             }
@@ -231,7 +231,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
             composer.q(true);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, 8));
             // The start time is shown on every row, even when the duration is hidden.
-            P2_2.b(android.support.v4.media.session.b_2.u(startMillis), null, isCurrent ? primary : secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S2) composer.l(typographyLocal)).n, composer, 0, 0, 65530);
+            P2_2.b(app.core.BookRoutesKt.formatTime(startMillis), null, isCurrent ? primary : secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S2) composer.l(typographyLocal)).n, composer, 0, 0, 65530);
             // Closes the row node and then the group opened at the start of this branch.
             composer.q(true);
             composer.q(false);

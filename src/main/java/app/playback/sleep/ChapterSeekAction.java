@@ -23,7 +23,7 @@ public final class ChapterSeekAction implements E4.a {
     public final Object b() {
         // start is passed on in seconds, without conversion to milliseconds.
         double start = chapter.getStart();
-        android.support.v4.media.session.b_2.seekToBookPosition(positionState, start);
+        app.core.BookRoutesKt.seekToBookPosition(positionState, start);
         visibleState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

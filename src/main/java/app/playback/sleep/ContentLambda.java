@@ -6,7 +6,7 @@ import N.p_2;
 
 import N.d_2;
 
-import M4.l_2;
+import app.ui.RootScreensKt;
 
 import E4.a;
 
@@ -39,11 +39,11 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // The lowest bit is always set in the flags passed on, whatever flags held.
                 int updateChangedFlags = d_2.X(this.flags | 1);
-                l_2.MiniPlayer(this.content, this.state, composer, updateChangedFlags);
+                RootScreensKt.MiniPlayer(this.content, this.state, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = d_2.X(this.flags | 1);
-                l_2.MiniPlayer(this.content, this.state, composer, updateChangedFlags2);
+                RootScreensKt.MiniPlayer(this.content, this.state, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

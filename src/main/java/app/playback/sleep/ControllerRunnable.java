@@ -8,11 +8,11 @@ import N.f0_2;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import android.support.v4.media.session.b_2;
+import app.core.BookRoutesKt;
 
 import J2.B_2;
 
-import M4.l_2;
+import app.ui.RootScreensKt;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -79,7 +79,7 @@ public final class ControllerRunnable implements Runnable {
                     this.playingState.setValue(Boolean.valueOf(controller.M()));
                     // Q0() feeds two states: this one gets true when Q0() is above zero, and
                     // volumeState gets the raw value.
-                    l_2.e(this.repeatState, controller.Q0() > 0);
+                    RootScreensKt.setBooleanValue(this.repeatState, controller.Q0() > 0);
                     this.shuffleState.setValue(controller.X());
                     this.volumeState.setValue(controller.Q0());
                     this.positionState.k(controller.H0());
@@ -102,7 +102,7 @@ public final class ControllerRunnable implements Runnable {
                     this.playingState.setValue(Boolean.valueOf(controller2.M()));
                     // This cast is valid only because the kind-1 constructor stored a d0_2 in this
                     // slot.
-                    b_2.j((d0_2) this.volumeState, controller2.j().a);
+                    BookRoutesKt.setFloatValue((d0_2) this.volumeState, controller2.j().a);
                     this.repeatState.setValue(controller2.X());
                     this.shuffleState.setValue(controller2.Q0());
                     this.positionState.k(controller2.H0());

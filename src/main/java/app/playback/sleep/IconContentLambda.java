@@ -131,7 +131,7 @@ public final class IconContentLambda implements TwoArgLambda {
             case 4: {
                 final Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    IconRenderer.render(android.support.v4.media.session.b_2.U(), labels.sleepLabel, null, theme.iconColor, composer, 0, 4);
+                    IconRenderer.render(app.core.BookRoutesKt.bedtimeIcon(), labels.sleepLabel, null, theme.iconColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class IconContentLambda implements TwoArgLambda {
             case 8: {
                 final Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    VectorIcon icon = android.support.v4.media.session.b_2.n;
+                    VectorIcon icon = app.core.BookRoutesKt.replay10Icon;
                     if (icon == null) {
                         // The icon is built from three separate paths. Each path gets its own
                         // SolidFill instance of the same black, and they are stored in the order
@@ -290,7 +290,7 @@ public final class IconContentLambda implements TwoArgLambda {
                         zeroPath.close();
                         IconBuilder.addPath(builder, zeroPath.nodes, zeroFill);
                         icon = builder.build();
-                        android.support.v4.media.session.b_2.n = icon;
+                        app.core.BookRoutesKt.replay10Icon = icon;
                     }
                     // Same modifier of 32 and the same 384, 0 arguments as cases 6, 7 and 9.
                     IconRenderer.render(icon, labels.replay10Label, androidx.compose.foundation.layout.c_2.h(modifier, 32), theme.iconColor, composer, 384, 0);

@@ -30,7 +30,7 @@ public final class LabeledIconContent implements TwoArgLambda {
         ((Integer) changed).intValue();
         // Bit 0 is forced on before updating; for example, flags 4 becomes 5.
         int updatedFlags = ComposeRuntimeUtils.updateChangedFlags(this.flags | 1);
-        android.support.v4.media.session.b_2.ModeChip(this.text, this.selected, this.content, composer, updatedFlags);
+        app.core.BookRoutesKt.ModeChip(this.text, this.selected, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

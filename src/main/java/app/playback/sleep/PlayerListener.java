@@ -4,7 +4,7 @@ import N.a0_2;
 
 import J2.B_2;
 
-import M4.l_2;
+import app.ui.RootScreensKt;
 
 import z1.S_2;
 
@@ -32,12 +32,12 @@ public final class PlayerListener implements S_2 {
     @Override
     public final void D(int i) {
         // Only the flag is refreshed here; the raw Q0() in shuffleState changes only in R.
-        l_2.e(this.loadingState, this.controller.Q0() > 0);
+        RootScreensKt.setBooleanValue(this.loadingState, this.controller.Q0() > 0);
     }
 
     @Override
     public final void R(int i, D_2 positionInfo) {
-        l_2.e(this.loadingState, this.controller.Q0() > 0);
+        RootScreensKt.setBooleanValue(this.loadingState, this.controller.Q0() > 0);
         this.indexState.setValue(this.controller.X());
         this.shuffleState.setValue(this.controller.Q0());
     }

@@ -156,7 +156,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             x0.h setModifier = x0.j_2.d;
             N.d_2.T(setModifier, composerImpl, columnMaterialized);
-            Z.q_2 coverClipped = H4.a.W(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.c(modifier, bookItem.coverWidthFraction)), f4.c_2.d);
+            Z.q_2 coverClipped = app.library.LibraryScreenKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.c(modifier, bookItem.coverWidthFraction)), f4.c_2.d);
             U_2 colors = this.colors;
             Z.q_2 coverBackground = androidx.compose.foundation.a.a(coverClipped, g0.t.b(colors.r, 0.35f), K_2.a_2);
             H coverPolicy = v.p_2.e(Z.b_2.k, false);
@@ -246,7 +246,7 @@ public final class PlayerScreen implements E4.f_2 {
                     d.b_2.n(pillKeyHash, composerImpl, pillKeyHash, setKeyHash);
                 }
                 N.d_2.T(setModifier, composerImpl, pillMaterialized);
-                m0.f_2 timerIcon = p5.d_2.K();
+                m0.f_2 timerIcon = app.ui.TabScreensKt.timerIcon();
                 String timerDescription = appStrings.sleepTimerDescription;
                 long primaryColor = colors.a;
                 p0_2.a(timerIcon, timerDescription, androidx.compose.foundation.layout.c_2.h(modifier, 16), primaryColor, composerImpl, 384, 0);
@@ -262,7 +262,7 @@ public final class PlayerScreen implements E4.f_2 {
                 formatArgs[1] = seconds;
                 // Only seconds are zero-padded, so 125 s reads 2:05. Minutes are not folded into
                 // hours, so 3700 s reads 61:40.
-                P2_2.b(String.format(locale, "%d:%02d", Arrays.copyOf(formatArgs, 2)), null, primaryColor, M4.l_2.c0(14), null, L0.k_2.p, L0.q_2.c, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072, 122770);
+                P2_2.b(String.format(locale, "%d:%02d", Arrays.copyOf(formatArgs, 2)), null, primaryColor, app.ui.RootScreensKt.sp(14), null, L0.k_2.p, L0.q_2.c, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072, 122770);
                 composerImpl.q(true);
             }
             composerImpl.q(false);
@@ -437,10 +437,10 @@ public final class PlayerScreen implements E4.f_2 {
             N.d_2.T(setModifier, composerImpl, timeRowMaterialized);
             // Both labels use the chosen base. In chapter mode they show the time into the chapter
             // and the chapter length.
-            String positionText = android.support.v4.media.session.b_2.u(shownPositionMs);
+            String positionText = app.core.BookRoutesKt.formatTime(shownPositionMs);
             TextStyle positionStyle = ((Typography) composerImpl.l(localTypography)).n;
             P2_2.b(positionText, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composerImpl, 0, 0, 65530);
-            String durationText = android.support.v4.media.session.b_2.u(shownDurationMs);
+            String durationText = app.core.BookRoutesKt.formatTime(shownDurationMs);
             TextStyle durationStyle = ((Typography) composerImpl.l(localTypography)).n;
             long durationColor = colors.s;
             P2_2.b(durationText, null, durationColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composerImpl, 0, 0, 65530);
@@ -481,7 +481,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             E4.a onBookSelected = (E4.a) cachedBookAction;
             composerImpl.q(false);
-            android.support.v4.media.session.b_2.ModeChip(bookLabel, bookSelected, onBookSelected, composerImpl, 0);
+            app.core.BookRoutesKt.ModeChip(bookLabel, bookSelected, onBookSelected, composerImpl, 0);
             v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(modifier, 10));
             String chapterLabel = appStrings.chapterLabel;
             boolean chapterSelected = playMode == chapterMode;
@@ -494,7 +494,7 @@ public final class PlayerScreen implements E4.f_2 {
             }
             E4.a onChapterSelected = (E4.a) cachedChapterAction;
             composerImpl.q(false);
-            android.support.v4.media.session.b_2.ModeChip(chapterLabel, chapterSelected, onChapterSelected, composerImpl, 0);
+            app.core.BookRoutesKt.ModeChip(chapterLabel, chapterSelected, onChapterSelected, composerImpl, 0);
             composerImpl.q(true);
             v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, blockGap));
             f0_2 controlsPolicy = e0_2.b(new v.h(itemGap), centerVertically, composerImpl, 54);

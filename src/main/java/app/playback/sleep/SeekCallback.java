@@ -29,9 +29,9 @@ public final class SeekCallback implements E4.c_2 {
         MutableState mutableState = this.positionState;
         if (chapterMode) {
             // Offset 60000 ms, span 30000 ms and fraction 0.5 give 60 + 15 = 75.0 seconds.
-            android.support.v4.media.session.b_2.seekToBookPosition(mutableState, (this.offsetMs / 1000.0d) + ((this.spanMs / 1000.0d) * fraction));
+            app.core.BookRoutesKt.seekToBookPosition(mutableState, (this.offsetMs / 1000.0d) + ((this.spanMs / 1000.0d) * fraction));
         } else {
-            android.support.v4.media.session.b_2.seekToBookPosition(mutableState, (fraction * this.totalMs) / 1000.0d);
+            app.core.BookRoutesKt.seekToBookPosition(mutableState, (fraction * this.totalMs) / 1000.0d);
         }
         return Unit.INSTANCE;
     }

@@ -207,7 +207,7 @@ public final class SleepTimerSheet implements E4.e_2 {
                     windows = s4.t.k;
                 }
                 else {
-                    windows = M4.l_2.g0(new s4.D_2(source, null));
+                    windows = app.ui.RootScreensKt.chunkIterator(new s4.D_2(source, null));
                 }
                 while (windows.hasNext()) {
                     rows.add((List) windows.next());

@@ -57,7 +57,7 @@ public final class SleepTimerToggleAction implements E4.a {
                 // so both have already changed when the job is handed off with the scope.
                 this.sleepEnabled.setValue(Boolean.TRUE);
                 this.sleepLabel.setValue(null);
-                android.support.v4.media.session.b_2.applySpeed(this.pending, this.slider, this.fraction);
+                app.core.BookRoutesKt.applySpeed(this.pending, this.slider, this.fraction);
                 final RepositoryUpdateJob state = new RepositoryUpdateJob(this.tag, this.callback, null);
                 Q4.C_2.u(this.scope, null, null, state, 3);
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class SleepTimerToggleAction implements E4.a {
                 final String tag = this.tag;
                 final BookSpeedRepository callback = this.callback;
                 // Mode 1 passes every captured value on unchanged, in the order shown.
-                android.support.v4.media.session.b_2.setBookSpeed(fraction, scope, sleepEnabled, sleepLabel, pending, slider, tag, callback);
+                app.core.BookRoutesKt.setBookSpeed(fraction, scope, sleepEnabled, sleepLabel, pending, slider, tag, callback);
                 return Unit.INSTANCE;
         }
     }

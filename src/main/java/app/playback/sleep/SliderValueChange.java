@@ -28,7 +28,7 @@ public final class SliderValueChange implements E4.c_2 {
 
     @Override
     public Object a(Object value) {
-        android.support.v4.media.session.b_2.setBookSpeed(((Float) value).floatValue(), scope, controllerState, useDefault, bookSpeed, slider, libraryItemId, repository);
+        app.core.BookRoutesKt.setBookSpeed(((Float) value).floatValue(), scope, controllerState, useDefault, bookSpeed, slider, libraryItemId, repository);
         return Unit.INSTANCE;
     }
 }

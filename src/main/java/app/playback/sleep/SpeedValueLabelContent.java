@@ -45,9 +45,9 @@ public final class SpeedValueLabelContent implements E4.f_2 {
             final a0_2 state = this.state;
             // Colour and weight both follow this flag: colour a and weight p when true, colour q
             // and weight m when false.
-            final boolean booleanValue = android.support.v4.media.session.b_2.l(state);
+            final boolean booleanValue = app.core.BookRoutesKt.getBooleanValue(state);
             final U_2 colors = this.colors;
-            P2_2.b(formatSpeed, null, booleanValue ? colors.a : colors.q, 0L, null, android.support.v4.media.session.b_2.l(state) ? L0.k_2.p : L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
+            P2_2.b(formatSpeed, null, booleanValue ? colors.a : colors.q, 0L, null, app.core.BookRoutesKt.getBooleanValue(state) ? L0.k_2.p : L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
         }
         return Unit.INSTANCE;
     }

@@ -51,15 +51,15 @@ public final class DispatchingContent implements e_2 {
             case 0:
                 // Every branch sets the low bit of changed before N.d_2.X.
                 i = N.d_2.X(this.changed | 0x1);
-                p5.d_2.PatternBackground((q_2) this.first, (V.a) this.second, paramComposer, i);
+                app.ui.TabScreensKt.PatternBackground((q_2) this.first, (V.a) this.second, paramComposer, i);
                 return Unit.INSTANCE;
             case 1:
                 i = N.d_2.X(this.changed | 0x1);
-                p5.d_2.HomeScreen((E4.c_2) this.first, (SearchViewModel) this.second, paramComposer, i);
+                app.ui.TabScreensKt.HomeScreen((E4.c_2) this.first, (SearchViewModel) this.second, paramComposer, i);
                 return Unit.INSTANCE;
             case 2:
                 i = N.d_2.X(this.changed | 0x1);
-                H4.a.LibraryScreen((E4.c_2) this.first, (LibraryViewModel) this.second, paramComposer, i);
+                app.library.LibraryScreenKt.LibraryScreen((E4.c_2) this.first, (LibraryViewModel) this.second, paramComposer, i);
                 return Unit.INSTANCE;
             case 3:
                 i = N.d_2.X(this.changed | 0x1);

@@ -83,7 +83,7 @@ public final class PatternCanvasDrawer implements E4.c_2 {
                     if ((i2 / 17 + i) % 13 == 0) {
                         // A 6 × 6 square with corner values of 2, its top-left placed 3 px left of
                         // the dot and 18 px below it.
-                        i0.d_2.j0(scope, t.b(accentColor, 0.06f), c3.a.e(x - 3.0f, 18.0f + y), p5.l_2.e(6.0f, 6.0f), M4.l_2.a(2.0f, 2.0f));
+                        i0.d_2.j0(scope, t.b(accentColor, 0.06f), c3.a.e(x - 3.0f, 18.0f + y), p5.l_2.e(6.0f, 6.0f), app.ui.RootScreensKt.CornerRadius(2.0f, 2.0f));
                     }
                 }
                 y += 92.0f;

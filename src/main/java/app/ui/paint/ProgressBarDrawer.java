@@ -38,12 +38,12 @@ public final class ProgressBarDrawer implements E4.c_2 {
         float halfHeight = f / 2.0f;
         float top = centerY - halfHeight;
         // Both corner values are half the bar height, and the bar is vertically centered.
-        i0.d_2.j0(scope, this.trackColor, c3.a.e(this.startX, top), p5.l_2.e(width, f), M4.l_2.a(halfHeight, halfHeight));
+        i0.d_2.j0(scope, this.trackColor, c3.a.e(this.startX, top), p5.l_2.e(width, f), app.ui.RootScreensKt.CornerRadius(halfHeight, halfHeight));
         float f3 = width * this.fillFraction;
         // fillFraction is not limited here. Zero or a negative value skips the fill, and a value
         // above 1 runs the fill and thumb past the track end.
         if (f3 > 0.0f) {
-            i0.d_2.j0(scope, this.fillColor, c3.a.e(this.startX, top), p5.l_2.e(f3, f), M4.l_2.a(halfHeight, halfHeight));
+            i0.d_2.j0(scope, this.fillColor, c3.a.e(this.startX, top), p5.l_2.e(f3, f), app.ui.RootScreensKt.CornerRadius(halfHeight, halfHeight));
         }
         // The thumb centers on the end of the fill. For example, 284 × 0.5 + 8 = 150.
         float f4 = f3 + this.startX;

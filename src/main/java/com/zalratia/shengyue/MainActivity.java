@@ -241,7 +241,7 @@ public final class MainActivity extends n_2 implements b_2 {
       edgeToEdge.a(window);
       // The notification permission is requested only on API 33 and up, and only while the check
       // returns nonzero. The launch throws if the key has no request code.
-      if (sdkVersion >= 33 && H4.a.V(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+      if (sdkVersion >= 33 && app.library.LibraryScreenKt.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
          ResultLauncher launcher = this.permissionLauncher;
          k_2 registry = (k_2)launcher.registry;
          LinkedHashMap keyToRequestCode = registry.b;

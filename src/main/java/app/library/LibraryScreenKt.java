@@ -1,8 +1,8 @@
-// The app's library screen (LibraryScreen) in a merged R8 holder (renamed). Library helpers it also carries: Json(...) factory (E), Compose modifier helpers, ContextCompat.checkSelfPermission (V).
-package H4;
+// The app's library screen (LibraryScreen). Library helpers it also carries: Json(...) factory (Json), Compose modifier helpers (clip), ContextCompat.checkSelfPermission, icon caches.
+package app.library;
 
-public final class a {
-    public static e5.p_2 E(E4.c_2 builderAction) {
+public final class LibraryScreenKt {
+    public static e5.p_2 Json(E4.c_2 builderAction) {
         return new e5.p_2(app.util.JsonFactory.create(builderAction));
     }
 
@@ -17,18 +17,18 @@ public final class a {
                 V.f_2.b(-202163966, new app.library.LibraryScreenLambda(sizes, state, vm, 3, grid, onOpenItem, strings), composer), composer);
     }
 
-    public static m0.f_2 a_2;
-    public static m0.f_2 b;
+    public static m0.f_2 arrowDownwardIcon;
+    public static m0.f_2 favoriteBorderIcon;
 
-    public static Z.q_2 W(Z.q_2 modifier, g0.P_2 shape) {
+    public static Z.q_2 clip(Z.q_2 modifier, g0.P_2 shape) {
         return modifier;
     }
 
-    public static m0.f_2 h0() {
+    public static m0.f_2 inactiveIcon() {
         return new m0.d_2("Filled.Inactive", false).b();
     }
 
-    public static int V(android.content.Context context, String permission) {
+    public static int checkSelfPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

@@ -1,5 +1,5 @@
-// The app's composables in a merged R8 holder (renamed): pattern background (PatternBackground), home and search (HomeScreen), settings (SettingsScreen). Library helpers it also carries: kotlinx.serialization nullable serializer (N), Compose helpers.
-package p5;
+// The app's tab screens: pattern background (PatternBackground), home and search (HomeScreen), settings (SettingsScreen). Library helpers it also carries: kotlinx.serialization nullable serializer (getNullable), icon caches.
+package app.ui;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class d_2 {
-    public static Z4.a N(KSerializer serializer) {
+public final class TabScreensKt {
+    public static Z4.a getNullable(KSerializer serializer) {
         KSerializer nullable = BuiltinSerializersKt.getNullable(serializer);
         return new Z4.a() {
             public SerialDescriptor getDescriptor() { return nullable.getDescriptor(); }
@@ -69,9 +69,9 @@ public final class d_2 {
         K.Scaffold.a(null, null, V.f_2.b(-1099138356, new app.detail.DetailScreen(settings, onLogout, strings, colors, toggles, state, lists, about, busy), composer), composer);
     }
 
-    public static m0.f_2 b;
+    public static m0.f_2 expandLessIcon;
 
-    public static m0.f_2 K() {
+    public static m0.f_2 timerIcon() {
         return new m0.d_2("Filled.Timer", false).b();
     }
 }

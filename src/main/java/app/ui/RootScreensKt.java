@@ -1,23 +1,23 @@
-// The app's composables in a merged holder (renamed): root NavHost with the start-up update check and the update dialog (AppNavHost), main screen with its tab host (MainScreen), mini player (MiniPlayer). Library helpers it also carries: TextUnit sp (c0), CornerRadius (a), sequence chunks (g0), TS PCR read (m0), icon caches.
-package M4;
+// The app's root composables: the navigation host with the start-up update check and the update dialog (AppNavHost), the main screen with its tab host (MainScreen) and the mini player (MiniPlayer). Library helpers it also carries: TextUnit sp, CornerRadius, sequence chunks (chunkIterator), TS PCR read (readPcr), icon caches.
+package app.ui;
 
 import java.util.Iterator;
 import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class l_2 {
-    public static m0.f_2 b;
-    public static m0.f_2 d_3;
-    public static m0.f_2 a_2;
+public final class RootScreensKt {
+    public static m0.f_2 favoriteIcon;
+    public static m0.f_2 timerIcon;
+    public static m0.f_2 arrowDropDownIcon;
 
-    public static long c0(int value) { return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL); }
+    public static long sp(int value) { return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL); }
 
-    public static long a(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
+    public static long CornerRadius(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
 
-    public static void e(N.a0_2 state, boolean value) { state.setValue(value); }
+    public static void setBooleanValue(N.a0_2 state, boolean value) { state.setValue(value); }
 
-    public static Iterator g0(s4.D_2 block) { return SequencesKt.chunked(SequencesKt.asSequence(block.source), 4).iterator(); }
+    public static Iterator chunkIterator(s4.D_2 block) { return SequencesKt.chunked(SequencesKt.asSequence(block.source), 4).iterator(); }
 
     public static void AppNavHost(String startRoute, N.p_2 composer, int changed) {
         M2.F_2 navController = (M2.F_2) N.Effects.remember(composer, M2.F_2::new);
@@ -82,7 +82,7 @@ public final class l_2 {
         }, composer), V.f_2.b(1387546421, new app.core.ContentLambda(tabs, 0, graph), composer), composer);
     }
 
-    public static long m0(C1.C_2 packet, int start, int pcrPid) {
+    public static long readPcr(C1.C_2 packet, int start, int pcrPid) {
         byte[] data = packet.a;
         packet.H(start);
         if (packet.c - start < 5) return -9223372036854775807L;

@@ -1,5 +1,5 @@
-// The app's composables and player rules in a merged R8 holder (renamed): detail route (DetailRoute), player route (PlayerRoute) with its position and sleep-timer ticker, mode chip (ModeChip); speed (applySpeed, setBookSpeed), seek to a book position (seekToBookPosition). Library helpers it also carries: closeFinally, serial descriptor builders, state helpers, time text.
-package android.support.v4.media.session;
+// A book's routes and player rules: detail route (DetailRoute), player route (PlayerRoute) with its position and sleep-timer ticker, mode chip (ModeChip); speed (applySpeed, setBookSpeed), seek to a book position (seekToBookPosition). Library helpers it also carries: closeFinally, serial descriptor builders, state helpers, time text (formatTime), icon caches.
+package app.core;
 
 import java.io.Closeable;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 
-public final class b_2 {
-    public static vector.VectorIcon n;
-    public static m0.f_2 l;
-    /** The application's now-playing store, which the player route (g) hands on to the book-position seek (s). */
+public final class BookRoutesKt {
+    public static vector.VectorIcon replay10Icon;
+    public static m0.f_2 arrowUpwardIcon;
+    /** The application's now-playing store, which the player route (PlayerRoute) hands on to the book-position seek (seekToBookPosition). */
     static app.playback.NowPlayingStore nowPlaying;
 
-    public static void G(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) return;
         if (cause == null) {
             try {
@@ -33,7 +33,7 @@ public final class b_2 {
         }
     }
 
-    public static descriptors.BuiltDescriptor B(String serialName, SerialKind kind, descriptors.TypeDescriptor[] typeParameters, E4.c_2 builder) {
+    public static descriptors.BuiltDescriptor buildSerialDescriptor(String serialName, SerialKind kind, descriptors.TypeDescriptor[] typeParameters, E4.c_2 builder) {
         SerialDescriptor real = SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, (ClassSerialDescriptorBuilder b) -> {
             builder.a(new b5.a(b));
             return Unit.INSTANCE;
@@ -41,30 +41,30 @@ public final class b_2 {
         return new descriptors.BuiltDescriptor(real, typeParameters);
     }
 
-    public static b5.g_2 C(String serialName, SerialKind kind, b5.g_2[] typeParameters) {
+    public static b5.g_2 buildSerialDescriptor(String serialName, SerialKind kind, b5.g_2[] typeParameters) {
         return b5.g_2.of(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, b -> Unit.INSTANCE));
     }
 
-    public static String u(long millis) {
+    public static String formatTime(long millis) {
         long seconds = Math.max(0L, millis) / 1000L;
         long hours = seconds / 3600L;
         return hours > 0 ? String.format(java.util.Locale.US, "%d:%02d:%02d", hours, seconds / 60L % 60L, seconds % 60L)
                 : String.format(java.util.Locale.US, "%02d:%02d", seconds / 60L, seconds % 60L);
     }
 
-    public static boolean l(N.a0_2 state) {
+    public static boolean getBooleanValue(N.a0_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static void k(compose.MutableState state, boolean value) {
+    public static void setBooleanValue(compose.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static void j(N.d0_2 state, float value) {
+    public static void setFloatValue(N.d0_2 state, float value) {
         state.k(value);
     }
 
-    public static vector.VectorIcon U() {
+    public static vector.VectorIcon bedtimeIcon() {
         return new vector.IconBuilder("Filled.Bedtime", false).build();
     }
 
