@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.strings.AppStrings;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowScope;

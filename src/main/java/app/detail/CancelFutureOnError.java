@@ -1,7 +1,7 @@
 package app.detail;
 
 import concurrent.ListenableFuture;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

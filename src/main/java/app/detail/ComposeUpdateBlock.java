@@ -6,11 +6,11 @@ import app.core.BookRoutesKt;
 import compose.ComposeRuntimeUtils;
 import compose.Composer;
 
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 import functions.ZeroArgLambda;
 import kotlin.Unit;
 
-public final class ComposeUpdateBlock implements TwoArgLambda {
+public final class ComposeUpdateBlock implements Function2 {
     public final int flags;
     public final ZeroArgLambda onPrimary;
     public final ZeroArgLambda onSecondary;

@@ -1,8 +1,8 @@
 package app.detail;
 
 import app.strings.AppStrings;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import internal.ComposableLambdas;
 import kotlin.Unit;
 import material3.ButtonKt;

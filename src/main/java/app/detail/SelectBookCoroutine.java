@@ -10,7 +10,7 @@ import continuation.SuspendBlock;
 
 import coroutines.Launcher;
 
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 
 import resume.Resumable;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Clears the loading flag and, for a new book or a missing item,
  * reconnects and starts the skip, favorites and library loaders.
  */
-public final class SelectBookCoroutine extends SuspendBlock implements TwoArgLambda {
+public final class SelectBookCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public SelectBookCoroutine(
             final PlaybackViewModel viewModel,
             final String bookId,

@@ -14,7 +14,7 @@ import N.Density;
 import runtime.MutableState;
 import N.Composer;
 
-import E4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Z.Modifier;
 
@@ -56,7 +56,7 @@ public final class SettingsSectionContent implements Function3 {
         this.state = state;
     }
 
-    @Override // E4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flags).intValue();

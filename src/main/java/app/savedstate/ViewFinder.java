@@ -3,13 +3,13 @@ package app.savedstate;
 import android.view.View;
 import android.view.ViewParent;
 
-import functions.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 import lambdas.ArityLambda;
 
 /**
  * Returns a view's parent view (kind 0) or the {@link SavedStateOwner} stored in its tag.
  */
-public final class ViewFinder extends ArityLambda implements OneArgLambda {
+public final class ViewFinder extends ArityLambda implements Function1<Object, Object> {
 	public static final ViewFinder PARENT_FINDER = new ViewFinder(1, 0);
 	public static final ViewFinder TAG_FINDER = new ViewFinder(1, 1);
 	public final int kind;

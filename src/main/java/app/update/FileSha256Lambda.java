@@ -6,7 +6,7 @@ import collections.ArrayUtils;
 import continuations.SuspendBlock;
 import app.core.NavGraphLambda2;
 import coroutines.TaskScope;
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * SHA-256 整文件哈希（流式，大文件安全）。
  */
-public final class FileSha256Lambda extends SuspendBlock implements TwoArgLambda {
+public final class FileSha256Lambda extends SuspendBlock implements Function2<Object, Object, Object> {
 	public final UpdateManager owner;
 	public final File file;
 

@@ -4,14 +4,14 @@ import calls.HttpCall;
 import coroutines.Disposable;
 import coroutines.Task;
 import flow.StateCell;
-import functions.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 import lambdas.LongHolder;
 import kotlin.Unit;
 
 /**
  * Cancels the current download if it is still the one this callback was registered for.
  */
-public final class JobCanceller implements OneArgLambda {
+public final class JobCanceller implements Function1 {
 	public final UpdateManager owner;
 	public final LongHolder version;
 	public final Task token;

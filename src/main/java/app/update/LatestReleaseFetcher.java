@@ -6,7 +6,7 @@ import base.Results;
 import collections.ListUtils;
 import continuations.SuspendBlock;
 import coroutines.TaskScope;
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 import http.HttpResponse;
 import http.ResponseStream;
 import request.RequestBuilder;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * GET /repos/{owner}/{repo}/releases/latest
  */
-public final class LatestReleaseFetcher extends SuspendBlock implements TwoArgLambda {
+public final class LatestReleaseFetcher extends SuspendBlock implements Function2<Object, Object, Object> {
 	public final UpdateManager owner;
 
 	public LatestReleaseFetcher(UpdateManager manager, Continuation completion) {

@@ -5,7 +5,7 @@ import canvas.ComposeCanvasUtils;
 
 import drawing.SliderDrawing;
 
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 
 import glyphs.ComposeDrawHelpers;
 import glyphs.ComposeLayoutHelpers;
@@ -47,12 +47,12 @@ import kotlin.Unit;
  * which single icon or text this instance renders. Labels come from labels and colours from theme,
  * and their fields are read on each invocation.
  */
-public final class IconContentLambda implements TwoArgLambda {
+public final class IconContentLambda implements Function2 {
     public final int index;
     public final AppStrings labels;
     public final AppColors theme;
 
-    @Override // functions.TwoArgLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(final Object composerObject, final Object changed) {
         final Modifier modifier = Modifier.INSTANCE;
         final AppStrings labels = this.labels;

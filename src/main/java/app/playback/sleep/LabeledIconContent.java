@@ -1,7 +1,7 @@
 package app.playback.sleep;
 
 
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 import functions.ZeroArgLambda;
 
 import runtime.ComposeRuntimeUtils;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Replays the call with the captured text, selected, content and flags.
  */
-public final class LabeledIconContent implements TwoArgLambda {
+public final class LabeledIconContent implements Function2 {
     public final String text;
     public final boolean selected;
     public final ZeroArgLambda content;
@@ -24,7 +24,7 @@ public final class LabeledIconContent implements TwoArgLambda {
         this.flags = flags;
     }
 
-    @Override // functions.TwoArgLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();

@@ -7,7 +7,7 @@ import canvas.ComposeCanvasUtils;
 
 import drawing.SliderDrawing;
 
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 
 import glyphs.ComposeDrawHelpers;
 import glyphs.ComposeLayoutHelpers;
@@ -57,7 +57,7 @@ import kotlin.Unit;
  * Number read as a long for 1, and a NowPlayingInfo for any other value. A mismatch throws
  * ClassCastException when rendering.
  */
-public final class StatusIconLambda implements TwoArgLambda {
+public final class StatusIconLambda implements Function2 {
     public final int index;
     public final AppColors theme;
     public final MutableState state;
@@ -73,7 +73,7 @@ public final class StatusIconLambda implements TwoArgLambda {
         this.labels = appStrings;
     }
 
-    @Override // functions.TwoArgLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(final Object composerObject, final Object changed) {
         Unit unit = Unit.INSTANCE;
         final AppColors theme = this.theme;

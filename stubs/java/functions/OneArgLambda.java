@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 (renamed).
-package functions;
-
-public interface OneArgLambda extends kotlin.jvm.functions.Function1<Object, Object> {
-}
