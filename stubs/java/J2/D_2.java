@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.common.util.concurrent.AbstractFuture;
 import java.util.concurrent.Executor;
 
-public class D_2 extends AbstractFuture<Object> implements y3.y_2<Object>, concurrent.ResultFuture<Object>, concurrent.ListenableFuture<Object> {
+public class D_2 extends AbstractFuture<Object> implements y3.y_2<Object>, com.google.common.util.concurrent.ListenableFuture<Object> {
     public D_2(Looper looper) {
     }
 

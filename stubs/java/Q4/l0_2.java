@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.CancellationException;
 
-public interface l0_2 extends coroutines.Task {
+public interface l0_2 extends kotlinx.coroutines.Job {
     default void d(CancellationException cause) { cancel(cause); }
 
     static <T> T wrap(Class<T> type, Object real) {

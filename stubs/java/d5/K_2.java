@@ -5,8 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.KSerializer;
 
-public final class K_2 implements Z4.a {
+public final class K_2 implements KSerializer {
     public static final K_2 a = new K_2();
 
     public SerialDescriptor getDescriptor() { return LongSerializer.INSTANCE.getDescriptor(); }

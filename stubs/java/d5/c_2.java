@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class c_2 implements Z4.a {
+public final class c_2 implements KSerializer {
     public final ArrayListSerializer real;
 
     public c_2(KSerializer element, int kind) {

@@ -5,8 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.KSerializer;
 
-public final class q_2 implements Z4.a {
+public final class q_2 implements KSerializer {
     public static final q_2 a = new q_2();
 
     public SerialDescriptor getDescriptor() { return DoubleSerializer.INSTANCE.getDescriptor(); }

@@ -3,13 +3,14 @@ package d5;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
-public interface z_2 extends Z4.a, kotlinx.serialization.internal.GeneratedSerializer {
+public interface z_2 extends KSerializer, kotlinx.serialization.internal.GeneratedSerializer {
     b5.g_2 getDescriptor();
 
-    Z4.a[] childSerializers();
+    KSerializer[] childSerializers();
 
-    Z4.a[] typeParametersSerializers();
+    KSerializer[] typeParametersSerializers();
 
     Object deserialize(c5.c_2 decoder);
 

@@ -1,10 +1,12 @@
 // Stand-in for kotlinx.serialization.descriptors.SerialDescriptorImpl (renamed; typeParameters).
 package descriptors;
 
-public class BuiltDescriptor extends b5.h implements TypeDescriptor {
-    public TypeDescriptor[] typeParameters;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-    public BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptor real, TypeDescriptor[] typeParameters) {
+public class BuiltDescriptor extends b5.h implements SerialDescriptor {
+    public SerialDescriptor[] typeParameters;
+
+    public BuiltDescriptor(SerialDescriptor real, SerialDescriptor[] typeParameters) {
         super(real, false);
         this.typeParameters = typeParameters;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class ContextualDescriptor implements TypeDescriptor {
+public final class ContextualDescriptor implements SerialDescriptor {
     public final SerialDescriptor original;
     public final Object kClass;
 

@@ -14,7 +14,7 @@ public class PlaybackService2 extends J2.B_2 {
         U0(future);
     }
 
-    public concurrent.ResultFuture sendCommand(CustomCommand command, Bundle args) {
+    public com.google.common.util.concurrent.ListenableFuture sendCommand(CustomCommand command, Bundle args) {
         return W0(command, args);
     }
 

@@ -5,6 +5,7 @@ import Q2.u_2;
 import b5.g_2;
 
 import d5.Y_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads the elements of one structure, each addressed by its index within the descriptor.
@@ -37,9 +38,9 @@ public interface CompositeDecoder {
 
    Decoder decodeInlineElement(Y_2 descriptor, int index);
 
-   Object n(g_2 descriptor, int index, Z4.a deserializer, Object previousValue);
+   Object n(g_2 descriptor, int index, KSerializer deserializer, Object previousValue);
 
-   Object u(g_2 descriptor, int index, Z4.a deserializer, Object previousValue);
+   Object u(g_2 descriptor, int index, KSerializer deserializer, Object previousValue);
 
    int m(g_2 descriptor);
 }

@@ -1,6 +1,7 @@
 package serialization;
 
 import b5.g_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes the elements of a structure opened by Encoder.beginStructure. endStructure closes it.
@@ -10,5 +11,5 @@ public interface CompositeEncoder {
 
    boolean g(g_2 descriptor);
 
-   void j(g_2 descriptor, int index, Z4.a serializer, Object value);
+   void j(g_2 descriptor, int index, KSerializer serializer, Object value);
 }

@@ -1,6 +1,7 @@
 package serialization;
 
 import b5.g_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads single values. beginStructure hands back the CompositeDecoder for a structure's elements.
@@ -28,7 +29,7 @@ public interface Decoder {
 
    boolean k();
 
-   Object o(Z4.a deserializer);
+   Object o(KSerializer deserializer);
 
    int decodeEnum(g_2 enumDescriptor);
 

@@ -3,6 +3,7 @@ package serialization;
 import Q2.u_2;
 
 import b5.g_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes single values. beginStructure returns the CompositeEncoder that writes a structure's
@@ -38,7 +39,7 @@ public interface Encoder {
 
    void d();
 
-   void q(Z4.a serializer, Object value);
+   void q(KSerializer serializer, Object value);
 
    CompositeEncoder beginStructure(g_2 descriptor);
 }

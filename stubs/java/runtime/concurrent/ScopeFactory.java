@@ -4,9 +4,10 @@ package runtime.concurrent;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 
 public final class ScopeFactory {
-    public static SupervisorHandle supervisorJob() { return Q4.l0_2.wrap(SupervisorHandle.class, SupervisorKt.SupervisorJob(null)); }
+    public static CompletableJob supervisorJob() { return Q4.l0_2.wrap(CompletableJob.class, SupervisorKt.SupervisorJob(null)); }
 
-    public static runtime.scope.BoundScope createScope(CoroutineContext context) { return (runtime.scope.BoundScope) Q4.A_2.of(CoroutineScopeKt.CoroutineScope(context)); }
+    public static kotlinx.coroutines.CoroutineScope createScope(CoroutineContext context) { return (kotlinx.coroutines.CoroutineScope) Q4.A_2.of(CoroutineScopeKt.CoroutineScope(context)); }
 }

@@ -33,7 +33,7 @@ public final class BookRoutesKt {
         }
     }
 
-    public static descriptors.BuiltDescriptor buildSerialDescriptor(String serialName, SerialKind kind, descriptors.TypeDescriptor[] typeParameters, E4.c_2 builder) {
+    public static descriptors.BuiltDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, E4.c_2 builder) {
         SerialDescriptor real = SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, (ClassSerialDescriptorBuilder b) -> {
             builder.a(new b5.a(b));
             return Unit.INSTANCE;

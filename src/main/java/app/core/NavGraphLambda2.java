@@ -11,6 +11,7 @@ import java.util.Arrays;
 import v0.P_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Behavior is picked by kind. Cases 4–7, 9, 15 and 17 are created by other cases through new
@@ -125,12 +126,12 @@ public final class NavGraphLambda2 implements E4.c_2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                v4.g_2 element = (v4.g_2) obj;
-                // Any element that is not a Q4.w_2 yields null.
-                if (!(element instanceof Q4.w_2)) {
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // Any element that is not a CoroutineDispatcher yields null.
+                if (!(element instanceof CoroutineDispatcher)) {
                     element = null;
                 }
-                return (Q4.w_2) element;
+                return (CoroutineDispatcher) element;
             }
             case 19: {
                 e5.h builder = (e5.h) obj;

@@ -43,7 +43,7 @@ import app.engine.StateCallback
 import app.engine.VideoRenderer
 import app.image.ComponentRegistry
 import app.image.ImageLoader
-import descriptors.TypeDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import tags.CacheTag
 import geometry.DrawScopeMetrics
 import geometry.DrawScopeSize
@@ -55,7 +55,7 @@ import disk.DiskCache
 import disk.DiskKey
 import disk.DiskSnapshotHandle
 import support.Dimension
-import support.NamedThreadFactory
+import java.util.concurrent.ThreadFactory
 import fetch.FetchOptions
 import keys.Keyer
 import clock.TimeSources
@@ -277,7 +277,7 @@ class TaggedHolder : TimedInterpolator, StateCallback, MemoryCache, AnimationSou
      * Zero core threads with a SynchronousQueue means each task goes straight to an idle thread or
      * starts a new one. Threads idle for 60 seconds are ended, so an unused pool holds no threads.
      */
-    constructor(threadFactory: NamedThreadFactory) : this(
+    constructor(threadFactory: ThreadFactory) : this(
         18,
         ThreadPoolExecutor(
             0,
@@ -817,7 +817,7 @@ class TaggedHolder : TimedInterpolator, StateCallback, MemoryCache, AnimationSou
     }
 
     fun getCachedValue(
-        descriptor: TypeDescriptor,
+        descriptor: SerialDescriptor,
         tag: CacheTag?,
     ): Any? {
         // Two-level lookup, first by descriptor and then by tag. An unknown descriptor gives null.

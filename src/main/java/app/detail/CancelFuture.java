@@ -1,13 +1,12 @@
 package app.detail;
 
-import concurrent.ListenableFuture;
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Cancels a pending command's future when the coroutine waiting on it is cancelled.
 public final class CancelFuture implements kotlin.jvm.functions.Function1 {
     public final CancelFutureOnError delegate;
 
-    public CancelFuture(ResultFuture future, int mode) {
+    public CancelFuture(ListenableFuture future, int mode) {
         this.delegate = new CancelFutureOnError((ListenableFuture) future, mode);
     }
 

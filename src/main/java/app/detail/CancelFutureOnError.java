@@ -1,6 +1,6 @@
 package app.detail;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

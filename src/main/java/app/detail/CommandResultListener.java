@@ -1,14 +1,13 @@
 package app.detail;
 
-import concurrent.ListenableFuture;
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import coroutines.PendingContinuation;
 
 // Resumes a coroutine waiting on a custom command with whether the command succeeded.
 public final class CommandResultListener implements Runnable {
     public final FutureResultDelivery delivery;
 
-    public CommandResultListener(PlaybackViewModel viewModel, PendingContinuation continuation, ResultFuture future) {
+    public CommandResultListener(PlaybackViewModel viewModel, PendingContinuation continuation, ListenableFuture future) {
         this.delivery = new FutureResultDelivery(viewModel, continuation, (ListenableFuture) future);
     }
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModel;
 import com.zalratia.shengyue.player.PlaybackService;
 
 import concurrent.InlineExecutor;
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import continuation.SuspendBlock;
 import coroutines.PendingContinuation;
 import image.ImageLoader;
@@ -108,7 +108,7 @@ public final class PlaybackViewModel extends ViewModel {
         pending.prepare();
         // The command itself carries empty extras; the caller's args travel as the command
         // arguments.
-        ResultFuture future = controller.sendCommand(new CustomCommand(action, Bundle.EMPTY), args);
+        ListenableFuture future = controller.sendCommand(new CustomCommand(action, Bundle.EMPTY), args);
         // InlineExecutor runs the listener on whichever thread completes the future.
         future.addListener(new CommandResultListener(viewModel, pending, future), InlineExecutor.INSTANCE);
         // If the waiting coroutine is cancelled, this handler receives the future.

@@ -4,7 +4,7 @@ import app.data.playback.BookSkipEntity;
 import com.zalratia.shengyue.data.model.LibraryItem;
 import coroutines.Continuation;
 import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**

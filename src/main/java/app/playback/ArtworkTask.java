@@ -36,7 +36,7 @@ import descriptors.BuiltDescriptor;
 import descriptors.ContextualDescriptor;
 import descriptors.ObjectKind;
 import descriptors.OpenPolymorphicKind;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.update.DownloadProgress;
 import exif.ExifEntry;
 import exif.ExifReader;
@@ -118,7 +118,7 @@ public final class ArtworkTask implements Function0 {
                     return Unit.INSTANCE;
                 case 2: {
                     PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.payload;
-                    BuiltDescriptor descriptor = app.core.BookRoutesKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE, new TypeDescriptor[0], new MultiLambda(2, serializer));
+                    BuiltDescriptor descriptor = app.core.BookRoutesKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE, new SerialDescriptor[0], new MultiLambda(2, serializer));
                     return new ContextualDescriptor(descriptor, serializer.baseClass);
                 }
                 case 3: {
@@ -126,7 +126,7 @@ public final class ArtworkTask implements Function0 {
                     return DescriptorHashing.hashCodeImpl(descriptor, descriptor.typeParameters);
                 }
                 case 4:
-                    return app.core.BookRoutesKt.buildSerialDescriptor("kotlin.Unit", ObjectKind.INSTANCE, new TypeDescriptor[0], new MultiLambda(4, (ObjectInstanceSerializer) this.payload));
+                    return app.core.BookRoutesKt.buildSerialDescriptor("kotlin.Unit", ObjectKind.INSTANCE, new SerialDescriptor[0], new MultiLambda(4, (ObjectInstanceSerializer) this.payload));
                 case 5:
                     return (DefaultOptions) ((RealLoader) this.payload).lazyDefaults.getValue();
                 case 6: {

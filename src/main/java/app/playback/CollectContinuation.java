@@ -1,17 +1,17 @@
 package app.playback;
 
-import flow.StateCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
-    public StateCollector collector;
+    public Flow collector;
     public float level;
     public Object result;
     public int state;
-    public final StateCollector target;
+    public final Flow target;
 
-    public CollectContinuation(StateCollector target, Continuation continuation) {
+    public CollectContinuation(Flow target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

@@ -12,7 +12,7 @@ public final class CommitContinuation extends x4.c_2 {
 
     public String key;
     public E4.c_2 callback;
-    public Y4.c_2 range;
+    public kotlinx.coroutines.sync.Mutex range;
 
     public CommitContinuation(PlaybackCache playbackCache, x4.c_2 completion) {
         super(completion);

@@ -11,7 +11,7 @@ public final class LeaseCoroutine extends x4.c_2 {
     public String installationId;
     public String sessionId;
     public LeaseState leaseState;
-    public Y4.c_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final ProgressMutationCoordinator coordinator;

@@ -4,6 +4,7 @@ import com.zalratia.shengyue.data.model.Chapter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Snapshot of what is playing. Every field has a default: empty string for strings, s4.u_2.k for
@@ -29,7 +30,7 @@ public final class NowPlayingInfo {
      * Indexed by element number. Only the list fields 6 to 8 carry a nested serializer here; the
      * serializer supplies the rest itself.
      */
-    public static final Z4.a[] childSerializers = {
+    public static final KSerializer[] childSerializers = {
             null,
             null,
             null,

@@ -1,7 +1,9 @@
 package app.playback;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NowPlayingInfoCompanion {
-    public final Z4.a serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared INSTANCE rather than a new serializer.
         return NowPlayingInfoSerializer.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.playback;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for NowPlayingInfo. Element index i must name the same field in four places: the
@@ -33,16 +34,16 @@ public final class NowPlayingInfoSerializer implements d5.z_2 {
     }
 
     @Override
-    public final Z4.a[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only slots 6 to 8 of NowPlayingInfo.childSerializers are non-null. The string slots get
         // d5.i0_2.a and the double slots get d5.q_2.a, the same serializer the Double lists use.
-        Z4.a[] childSerializers = NowPlayingInfo.childSerializers;
-        Z4.a chaptersSerializer = childSerializers[6];
-        Z4.a trackOffsetsSerializer = childSerializers[7];
-        Z4.a trackDurationsSerializer = childSerializers[8];
+        KSerializer[] childSerializers = NowPlayingInfo.childSerializers;
+        KSerializer chaptersSerializer = childSerializers[6];
+        KSerializer trackOffsetsSerializer = childSerializers[7];
+        KSerializer trackDurationsSerializer = childSerializers[8];
 
-        Z4.a stringSerializer = d5.i0_2.a;
-        return new Z4.a[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, chaptersSerializer, trackOffsetsSerializer, trackDurationsSerializer, d5.q_2.a, d5.q_2.a };
+        KSerializer stringSerializer = d5.i0_2.a;
+        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, chaptersSerializer, trackOffsetsSerializer, trackDurationsSerializer, d5.q_2.a, d5.q_2.a };
     }
 
     @Override
@@ -102,21 +103,21 @@ public final class NowPlayingInfoSerializer implements d5.z_2 {
         s4.u_2 emptyList = s4.u_2.k;
         List chapters = self.chapters;
         if (shouldEncodeElementDefault7 || !Intrinsics.areEqual(chapters, emptyList)) {
-            Z4.a chaptersSerializer = NowPlayingInfo.childSerializers[6];
+            KSerializer chaptersSerializer = NowPlayingInfo.childSerializers[6];
             ((f5.q_2) compositeOutput).y(serialDesc, 6, chaptersSerializer, chapters);
         }
 
         boolean shouldEncodeElementDefault8 = compositeOutput.g(serialDesc);
         List trackOffsets = self.trackOffsets;
         if (shouldEncodeElementDefault8 || !Intrinsics.areEqual(trackOffsets, emptyList)) {
-            Z4.a trackOffsetsSerializer = NowPlayingInfo.childSerializers[7];
+            KSerializer trackOffsetsSerializer = NowPlayingInfo.childSerializers[7];
             ((f5.q_2) compositeOutput).y(serialDesc, 7, trackOffsetsSerializer, trackOffsets);
         }
 
         boolean shouldEncodeElementDefault9 = compositeOutput.g(serialDesc);
         List trackDurations = self.trackDurations;
         if (shouldEncodeElementDefault9 || !Intrinsics.areEqual(trackDurations, emptyList)) {
-            Z4.a trackDurationsSerializer = NowPlayingInfo.childSerializers[8];
+            KSerializer trackDurationsSerializer = NowPlayingInfo.childSerializers[8];
             ((f5.q_2) compositeOutput).y(serialDesc, 8, trackDurationsSerializer, trackDurations);
         }
 
@@ -138,7 +139,7 @@ public final class NowPlayingInfoSerializer implements d5.z_2 {
     }
 
     @Override
-    public final Z4.a[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return d5.U_2.b;
     }
 
@@ -146,7 +147,7 @@ public final class NowPlayingInfoSerializer implements d5.z_2 {
     public final Object deserialize(c5.c_2 decoder) {
         b5.g_2 serialDesc = descriptor;
         c5.a compositeInput = decoder.a(serialDesc);
-        Z4.a[] childSerializers = NowPlayingInfo.childSerializers;
+        KSerializer[] childSerializers = NowPlayingInfo.childSerializers;
         boolean decoding = true;
         // Each element read sets bit 1 << index. For example, title (2) sets 4 and lastAbsoluteSec
         // (10) sets 1024. An element missing from the input leaves its bit clear, and the

@@ -10,7 +10,7 @@ public final class OperationCoroutine extends x4.c_2 {
     public String itemId;
     public E4.c_2 onAbort;
     public E4.e_2 action;
-    public Y4.a lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public ActivationPlaceholder placeholder;
     public Object result;
     public int label;

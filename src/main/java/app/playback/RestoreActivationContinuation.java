@@ -6,7 +6,7 @@ public final class RestoreActivationContinuation extends x4.c_2 {
     public RestoreActivator activator;
     public List items;
     public Q4.e0_2 task;
-    public Y4.c_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public long longState;
     public int firstIntState;
     public int secondIntState;

@@ -6,7 +6,7 @@ public final class SeekPlanContinuation extends x4.c_2 {
     public Object item;
     public String name;
     public Object value;
-    public Y4.c_2 range;
+    public kotlinx.coroutines.sync.Mutex range;
     public Q2.b_2 store;
     public double delaySec;
     public Object result;

@@ -15,7 +15,6 @@ import app.data.playback.WriteStateCoroutine
 import app.data.playback.write
 import app.library.repo.AuthRepository
 import kotlinx.coroutines.launch
-import runtime.functions.BinaryFunction
 
 // The settings screen's view model: theme, speed, progress mode, cache size, language, cache clearing and logout.
 class SettingsViewModel(
@@ -43,7 +42,7 @@ class SettingsViewModel(
         settingsStore.write(WriteFlowCoroutine(language, null))
     }
 
-    private fun write(writer: BinaryFunction) {
+    private fun write(writer: (Any?, Any?) -> Any?) {
         viewModelScope.launch { settingsStore.write(writer) }
     }
 }

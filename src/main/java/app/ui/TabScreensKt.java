@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class TabScreensKt {
-    public static Z4.a getNullable(KSerializer serializer) {
+    public static KSerializer getNullable(KSerializer serializer) {
         KSerializer nullable = BuiltinSerializersKt.getNullable(serializer);
-        return new Z4.a() {
+        return new KSerializer() {
             public SerialDescriptor getDescriptor() { return nullable.getDescriptor(); }
 
             public Object deserialize(Decoder decoder) { return nullable.deserialize(decoder); }

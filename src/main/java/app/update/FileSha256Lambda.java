@@ -5,7 +5,7 @@ import base.Results;
 import collections.ArrayUtils;
 import continuations.SuspendBlock;
 import app.core.NavGraphLambda2;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
@@ -28,7 +28,7 @@ public final class FileSha256Lambda extends SuspendBlock implements Function2<Ob
 
 	@Override
 	public final Object invoke(Object scope, Object value) {
-		return ((FileSha256Lambda) create((TaskScope) scope, (Continuation) value))
+		return ((FileSha256Lambda) create((CoroutineScope) scope, (Continuation) value))
 				.invokeSuspend(Unit.INSTANCE);
 	}
 

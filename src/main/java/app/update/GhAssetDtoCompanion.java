@@ -1,7 +1,9 @@
 package app.update;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GhAssetDtoCompanion {
-    public final Z4.a serializer() {
+    public final KSerializer serializer() {
         return GhAssetDtoSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import d5.U_2;
 import d5.W_2;
 import d5.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class GhAssetDtoSerializer implements d5.z_2 {
 
@@ -26,13 +27,13 @@ public final class GhAssetDtoSerializer implements d5.z_2 {
     }
 
     @Override
-    public final Z4.a[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         i0_2 stringSerializer = i0_2.a;
-        return new Z4.a[]{stringSerializer, stringSerializer, K_2.a, app.ui.TabScreensKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, K_2.a, app.ui.TabScreensKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Z4.a[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return U_2.b;
     }
 

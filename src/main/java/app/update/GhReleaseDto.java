@@ -2,11 +2,12 @@
 package app.update;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 @Z4.e_2
 public final class GhReleaseDto {
     public static final GhReleaseDtoCompanion Companion = new GhReleaseDtoCompanion();
-    public static final Z4.a[] fieldSerializers = {null, null, null, null, new d5.c_2(GhAssetDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, new d5.c_2(GhAssetDtoSerializer.INSTANCE, 0)};
     public final String tagName;
     public final String htmlUrl;
     public final String body;

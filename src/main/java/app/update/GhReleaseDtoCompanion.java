@@ -1,8 +1,10 @@
 // Companion of GhReleaseDto: hands out its serializer.
 package app.update;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GhReleaseDtoCompanion {
-    public final Z4.a serializer() {
+    public final KSerializer serializer() {
         return GhReleaseDtoSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import d5.i0_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class GhReleaseDtoSerializer implements d5.z_2 {
 
@@ -28,14 +29,14 @@ public final class GhReleaseDtoSerializer implements d5.z_2 {
     }
 
     @Override
-    public final Z4.a[] childSerializers() {
-        Z4.a[] fieldSerializers = GhReleaseDto.fieldSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] fieldSerializers = GhReleaseDto.fieldSerializers;
         i0_2 stringSerializer = i0_2.a;
-        return new Z4.a[]{stringSerializer, stringSerializer, app.ui.TabScreensKt.getNullable(stringSerializer), app.ui.TabScreensKt.getNullable(stringSerializer), fieldSerializers[4]};
+        return new KSerializer[]{stringSerializer, stringSerializer, app.ui.TabScreensKt.getNullable(stringSerializer), app.ui.TabScreensKt.getNullable(stringSerializer), fieldSerializers[4]};
     }
 
     @Override
-    public final Z4.a[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return U_2.b;
     }
 
@@ -43,7 +44,7 @@ public final class GhReleaseDtoSerializer implements d5.z_2 {
     public final Object deserialize(c5.c_2 decoder) {
         b5.g_2 desc = descriptor;
         c5.a composite = decoder.a(desc);
-        Z4.a[] fieldSerializers = GhReleaseDto.fieldSerializers;
+        KSerializer[] fieldSerializers = GhReleaseDto.fieldSerializers;
         String tagName = null;
         String htmlUrl = null;
         String body = null;
@@ -101,7 +102,7 @@ public final class GhReleaseDtoSerializer implements d5.z_2 {
             composite.j(desc, 3, i0_2.a, value.name);
         }
         if (composite.g(desc) || !Intrinsics.areEqual(value.assets, s4.u_2.k)) {
-            Z4.a assetsSerializer = GhReleaseDto.fieldSerializers[4];
+            KSerializer assetsSerializer = GhReleaseDto.fieldSerializers[4];
             ((f5.q_2) composite).y(desc, 4, assetsSerializer, value.assets);
         }
         composite.c(desc);

@@ -1,8 +1,8 @@
 package app.update;
 
 import calls.HttpCall;
-import coroutines.Disposable;
-import coroutines.Task;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import flow.StateCell;
 import kotlin.jvm.functions.Function1;
 import lambdas.LongHolder;
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class JobCanceller implements Function1 {
 	public final UpdateManager owner;
 	public final LongHolder version;
-	public final Task token;
+	public final Job token;
 
-	public JobCanceller(UpdateManager owner, LongHolder version, Task token) {
+	public JobCanceller(UpdateManager owner, LongHolder version, Job token) {
 		this.owner = owner;
 		this.version = version;
 		this.token = token;

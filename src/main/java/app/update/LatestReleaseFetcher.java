@@ -5,7 +5,7 @@ import async.Continuation;
 import base.Results;
 import collections.ListUtils;
 import continuations.SuspendBlock;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import http.HttpResponse;
 import http.ResponseStream;
@@ -35,7 +35,7 @@ public final class LatestReleaseFetcher extends SuspendBlock implements Function
 
 	@Override
 	public final Object invoke(Object scope, Object value) {
-		return ((LatestReleaseFetcher) create((TaskScope) scope, (Continuation) value))
+		return ((LatestReleaseFetcher) create((CoroutineScope) scope, (Continuation) value))
 				.invokeSuspend(Unit.INSTANCE);
 	}
 

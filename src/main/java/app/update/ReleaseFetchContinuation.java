@@ -1,7 +1,7 @@
 package app.update;
 
 import continuations.ContinuationBase;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation state of {@link UpdateManager#checkForUpdates}.
@@ -10,7 +10,7 @@ public final class ReleaseFetchContinuation extends ContinuationBase {
 	public Object result;
 	public int state;
 	public UpdateManager owner;
-	public Lock mutex;
+	public Mutex mutex;
 	public boolean flagA;
 	public boolean flagB;
 	public final UpdateManager outer;

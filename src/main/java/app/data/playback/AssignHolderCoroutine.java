@@ -3,11 +3,11 @@ package app.data.playback;
 import runtime.ResultSupport;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
-import runtime.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Stores each received {@link AppSettings} in {@link SecureSettingsRepository#state}. */
-public final class AssignHolderCoroutine extends SuspendingBlock implements BinaryFunction {
+public final class AssignHolderCoroutine extends SuspendingBlock implements Function2<Object, Object, Object> {
     /**
      * The AppSettings received by create.
      */

@@ -5,6 +5,7 @@ import outline.Outlines;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Cached home shelves. Per the serializers array, four lists hold CachedItem entries and
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CachedShelves {
 
     // per-field element serializers; the two timestamp slots are null
-    public static final Z4.a[] serializers = {new d5.c_2(SlimItemSerializer.INSTANCE, 0), new d5.c_2(SlimItemSerializer.INSTANCE, 0), new d5.c_2(SlimItemSerializer.INSTANCE, 0), new d5.c_2(SlimItemSerializer.INSTANCE, 0), new d5.c_2(i0_2.a, 0), null, null};
+    public static final KSerializer[] serializers = {new d5.c_2(SlimItemSerializer.INSTANCE, 0), new d5.c_2(SlimItemSerializer.INSTANCE, 0), new d5.c_2(SlimItemSerializer.INSTANCE, 0), new d5.c_2(SlimItemSerializer.INSTANCE, 0), new d5.c_2(i0_2.a, 0), null, null};
 
     public static final SnapshotCompanion Companion = new SnapshotCompanion();
     public final long recommendedSavedAt;
@@ -89,7 +90,7 @@ public final class CachedShelves {
         this.recommendedSavedAt = recommendedSavedAt;
     }
 
-    public static kotlinx.serialization.KSerializer<CachedShelves> serializer() {
+    public static KSerializer<CachedShelves> serializer() {
         return SnapshotSerializer.INSTANCE;
     }
 

@@ -3,12 +3,12 @@ package app.data.playback;
 import runtime.ResultSupport;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
-import runtime.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import settings.preferences.MutablePreferenceMap;
 import kotlin.Unit;
 
 /** Removes {@link AppPreferenceKeys#usernameKey} from the preferences. */
-public final class ClearKeyCoroutine extends SuspendingBlock implements BinaryFunction {
+public final class ClearKeyCoroutine extends SuspendingBlock implements Function2<Object, Object, Object> {
     /**
      * Holds the preference map received by create.
      */

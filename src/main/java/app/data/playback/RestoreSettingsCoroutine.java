@@ -3,14 +3,14 @@ package app.data.playback;
 import runtime.ResultSupport;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
-import runtime.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.internal.ValueHolder;
 import settings.preferences.MutablePreferenceMap;
 import settings.preferences.PreferenceKey;
 import kotlin.Unit;
 
 /** Writes the held values back, removing a key whose held value is null. */
-public final class RestoreSettingsCoroutine extends SuspendingBlock implements BinaryFunction {
+public final class RestoreSettingsCoroutine extends SuspendingBlock implements Function2<Object, Object, Object> {
     /**
      * The preference map received by create.
      */

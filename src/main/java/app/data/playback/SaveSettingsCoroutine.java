@@ -3,13 +3,13 @@ package app.data.playback;
 import runtime.ResultSupport;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
-import runtime.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.internal.ValueHolder;
 import settings.preferences.MutablePreferenceMap;
 import kotlin.Unit;
 
 /** Stores the previous values in the holders, then writes the new values. */
-public final class SaveSettingsCoroutine extends SuspendingBlock implements BinaryFunction {
+public final class SaveSettingsCoroutine extends SuspendingBlock implements Function2<Object, Object, Object> {
     /**
      * The preference map received by create.
      */

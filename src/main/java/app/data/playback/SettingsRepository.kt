@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import runtime.functions.BinaryFunction
 import settings.preferences.MutablePreferenceMap
 
 /** The settings repository under the name LoginSaver uses. */
@@ -14,7 +13,7 @@ typealias SettingsRepository = SecureSettingsRepository
 val Context.settingsDataStore: DataStore<Preferences> by SettingsStore.settingsDataStore
 
 /** Edits the settings through one of the writers (WriteFieldCoroutine, WriteFloatCoroutine, WriteIntCoroutine, ...). */
-suspend fun SecureSettingsRepository.write(writer: BinaryFunction) {
+suspend fun SecureSettingsRepository.write(writer: (Any?, Any?) -> Any?) {
     dataStore.edit { writer.invoke(MutablePreferenceMap(it), null) }
 }
 

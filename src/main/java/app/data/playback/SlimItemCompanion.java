@@ -1,10 +1,12 @@
 package app.data.playback;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SlimItemCompanion {
     /**
      * Returns the shared instance, so every caller sees the same descriptor.
      */
-    public final Z4.a serializer() {
+    public final KSerializer serializer() {
         return SlimItemSerializer.INSTANCE;
     }
 }

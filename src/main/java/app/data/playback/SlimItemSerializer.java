@@ -2,6 +2,7 @@ package app.data.playback;
 
 import d5.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes CachedItem field by field. Indices 0 to 3 here match bits 1, 2, 4 and 8 of the
@@ -23,11 +24,11 @@ public final class SlimItemSerializer implements d5.z_2 {
     }
 
     @Override
-    public final Z4.a[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         i0_2 stringSerializer = i0_2.a;
         // This order must follow the registration above. Only libraryId's serializer is wrapped,
         // and libraryId is the only field that may be null.
-        return new Z4.a[]{stringSerializer, stringSerializer, stringSerializer, app.ui.TabScreensKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, app.ui.TabScreensKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class SlimItemSerializer implements d5.z_2 {
     }
 
     @Override
-    public final Z4.a[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return d5.U_2.b;
     }
 }

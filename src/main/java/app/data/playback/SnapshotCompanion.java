@@ -1,7 +1,9 @@
 package app.data.playback;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SnapshotCompanion {
-    public final Z4.a serializer() {
+    public final KSerializer serializer() {
         return SnapshotSerializer.INSTANCE;
     }
 }

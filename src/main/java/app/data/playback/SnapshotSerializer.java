@@ -2,6 +2,7 @@ package app.data.playback;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes CachedShelves. Indices 0 to 6 here correspond to bits 1 through 64 of the mask
@@ -26,17 +27,17 @@ public final class SnapshotSerializer implements d5.z_2 {
     }
 
     @Override
-    public final Z4.a[] childSerializers() {
-        Z4.a[] serializers = CachedShelves.serializers;
-        Z4.a continueListeningSerializer = serializers[0];
-        Z4.a recentlyAddedSerializer = serializers[1];
-        Z4.a recommendedSerializer = serializers[2];
-        Z4.a listenAgainSerializer = serializers[3];
-        Z4.a removedContinueIdsSerializer = serializers[4];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = CachedShelves.serializers;
+        KSerializer continueListeningSerializer = serializers[0];
+        KSerializer recentlyAddedSerializer = serializers[1];
+        KSerializer recommendedSerializer = serializers[2];
+        KSerializer listenAgainSerializer = serializers[3];
+        KSerializer removedContinueIdsSerializer = serializers[4];
         // The two timestamp slots in CachedShelves.serializers are null, so both use this long
         // serializer directly. Indices 0 to 4 must stay in step with that array.
         d5.K_2 longSerializer = d5.K_2.a;
-        return new Z4.a[]{continueListeningSerializer, recentlyAddedSerializer, recommendedSerializer,
+        return new KSerializer[]{continueListeningSerializer, recentlyAddedSerializer, recommendedSerializer,
                 listenAgainSerializer, removedContinueIdsSerializer, longSerializer, longSerializer};
     }
 
@@ -44,7 +45,7 @@ public final class SnapshotSerializer implements d5.z_2 {
     public final Object deserialize(c5.c_2 decoder) {
         b5.g_2 desc = descriptor;
         c5.a beginStructure = decoder.a(desc);
-        Z4.a[] serializers = CachedShelves.serializers;
+        KSerializer[] serializers = CachedShelves.serializers;
         long savedAt = 0;
         List continueListening = null;
         List recentlyAdded = null;
@@ -142,7 +143,7 @@ public final class SnapshotSerializer implements d5.z_2 {
     }
 
     @Override
-    public final Z4.a[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return d5.U_2.b;
     }
 }

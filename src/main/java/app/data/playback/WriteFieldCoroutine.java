@@ -3,12 +3,12 @@ package app.data.playback;
 import runtime.ResultSupport;
 import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.SuspendingBlock;
-import runtime.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import settings.preferences.MutablePreferenceMap;
 import kotlin.Unit;
 
 /** Writes {@link AppPreferenceKeys#themeModeKey}. */
-public final class WriteFieldCoroutine extends SuspendingBlock implements BinaryFunction {
+public final class WriteFieldCoroutine extends SuspendingBlock implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ThemeMode $value;
 
