@@ -7,7 +7,7 @@ public final class CancelFuture implements kotlin.jvm.functions.Function1 {
     public final CancelFutureOnError delegate;
 
     public CancelFuture(ListenableFuture future, int mode) {
-        this.delegate = new CancelFutureOnError((ListenableFuture) future, mode);
+        this.delegate = new CancelFutureOnError(future, mode);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class CommandResultListener implements Runnable {
     public final FutureResultDelivery delivery;
 
     public CommandResultListener(PlaybackViewModel viewModel, PendingContinuation continuation, ListenableFuture future) {
-        this.delivery = new FutureResultDelivery(viewModel, continuation, (ListenableFuture) future);
+        this.delivery = new FutureResultDelivery(viewModel, continuation, future);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class DetailActions implements E4.a {
                     DetailUiState detailUiState = (DetailUiState) playbackViewModel.playbackStateFlow.getValue();
                     LibraryItem libraryItem = detailUiState.item;
                     NowPlayingStore nowPlayingStore = playbackViewModel.nowPlayingStore;
-                    NowPlayingInfo nowPlayingInfo = (NowPlayingInfo) ((Q_2) nowPlayingStore.stateFlow).getValue();
+                    NowPlayingInfo nowPlayingInfo = (NowPlayingInfo) nowPlayingStore.stateFlow.getValue();
                     // Stored now-playing data is carried over only for the same book. For another
                     // book, sessionId is "", chapters, track offsets and durations are empty, and
                     // the duration is 0.0, so nothing from the previous book is kept.

@@ -48,7 +48,7 @@ public class JsonWriter {
         buffer.ensureCapacity(buffer.size, needed);
         // The array is read only after ensureCapacity. Later writes re-read buffer.array after
         // each further ensureCapacity call.
-        char[] array = (char[]) buffer.array;
+        char[] array = buffer.array;
         int start = buffer.size;
         int begin = start + 1;
         array[start] = '"';
@@ -86,32 +86,32 @@ public class JsonWriter {
                             String replacement = JsonEscapes.replacements[ch];
                             Intrinsics.checkNotNull(replacement);
                             buffer.ensureCapacity(pos, replacement.length());
-                            char[] out = (char[]) buffer.array;
+                            char[] out = buffer.array;
                             replacement.getChars(0, replacement.length(), out, pos);
                             // size follows pos so later ensureCapacity calls see how much has been
                             // written.
                             pos = buffer.size = replacement.length() + pos;
                             continue;
                         }
-                        char[] out = (char[]) buffer.array;
+                        char[] out = buffer.array;
                         out[pos] = '\\';
                         out[pos + 1] = (char) marker;
                         pos += 2;
                         buffer.size = pos;
                         continue;
                     }
-                    char[] out = (char[]) buffer.array;
+                    char[] out = buffer.array;
                     next = pos + 1;
                     out[pos] = ch;
                 } else {
-                    char[] out = (char[]) buffer.array;
+                    char[] out = buffer.array;
                     next = pos + 1;
                     out[pos] = ch;
                 }
                 pos = next;
             }
             buffer.ensureCapacity(pos, 1);
-            ((char[]) buffer.array)[pos] = '"';
+            buffer.array[pos] = '"';
             buffer.size = pos + 1;
             return;
         }
@@ -122,7 +122,7 @@ public class JsonWriter {
     public void writeChar(char value) {
         JsonBuffer buffer = (JsonBuffer) sink;
         buffer.ensureCapacity(buffer.size, 1);
-        ((char[]) buffer.array)[buffer.size++] = value;
+        buffer.array[buffer.size++] = value;
     }
     /**
      * Widening to long does not change the digits printed.

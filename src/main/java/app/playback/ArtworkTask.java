@@ -158,7 +158,7 @@ public final class ArtworkTask implements Function0 {
                     // full decode later reads bufferedSource itself.
                     BufferedByteSource boundsSource = Buffers.buffer(new PeekingSource(bufferedSource));
                     BitmapFactory.decodeStream(new SourceInputStream(boundsSource, 1), null, options);
-                    Exception exception = (Exception) safeSource.exception;
+                    Exception exception = safeSource.exception;
                     if (exception != null) {
                         throw exception;
                     }
@@ -239,7 +239,7 @@ public final class ArtworkTask implements Function0 {
                     }
                     // Checked again because a read error during the EXIF pass is also only
                     // recorded.
-                    Exception exifException = (Exception) safeSource.exception;
+                    Exception exifException = safeSource.exception;
                     if (exifException != null) {
                         throw exifException;
                     }
@@ -367,7 +367,7 @@ public final class ArtworkTask implements Function0 {
                     app.core.BookRoutesKt.closeFinally(bufferedSource, null);
                     // A recorded read error is reported before the null-bitmap check, so the read
                     // failure shows as the cause.
-                    Exception decodeException = (Exception) safeSource.exception;
+                    Exception decodeException = safeSource.exception;
                     if (decodeException != null) {
                         throw decodeException;
                     }

@@ -67,7 +67,7 @@ public final class InitPlayerJob extends x4.i_2 implements E4.e_2 {
                 final int index = PlaybackService.DEFAULT_INDEX;
                 service.cacheLoader = null;
                 // This second build is not guarded; if it throws, the failure leaves the job.
-                ready = (ExoPlayer) service.createPlayer(true);
+                ready = service.createPlayer(true);
             }
             final PlaybackListener listener = new PlaybackListener(service);
             final I1.F_2 impl = (I1.F_2) ready;

@@ -88,7 +88,7 @@ public final class PlaybackListener implements z1.S_2 {
          String activeItemId = service.activeItemId;
          // The position is saved only when this check on the two item ids passes; otherwise
          // pausing persists nothing.
-         if (activeItemId != null && !StringsKt.isBlank(activeItemId) || !StringsKt.isBlank(((NowPlayingInfo) ((T4.Q_2) service.getNowPlayingStore().stateFlow).getValue()).libraryItemId)) {
+         if (activeItemId != null && !StringsKt.isBlank(activeItemId) || !StringsKt.isBlank(((NowPlayingInfo) service.getNowPlayingStore().stateFlow.getValue()).libraryItemId)) {
             service.lastKnownPosition = RangesKt.coerceAtLeast(position, 0.0);
             service.getNowPlayingStore().updatePosition(service.lastKnownPosition);
          }

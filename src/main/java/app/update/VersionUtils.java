@@ -91,7 +91,7 @@ public abstract class VersionUtils {
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             X_2 match = !matcher.matches() ? null : new X_2(matcher, result);
             if (match != null) {
-                result = ((String) ((N4.h) match.q()).get(1)).toLowerCase(Locale.ROOT);
+                result = match.q().get(1).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
             } else {
                 result = null;
@@ -124,7 +124,7 @@ public abstract class VersionUtils {
                             if (startsWord && endsWord) {
                                 X_2 match = N4.i_2.a(regex, line);
                                 if (match != null) {
-                                    String group = (String) CollectionsKt.getOrNull(match.q(), 1);
+                                    String group = CollectionsKt.getOrNull(match.q(), 1);
                                     if (group != null) {
                                         found = group.toLowerCase(Locale.ROOT);
                                         Intrinsics.checkNotNullExpressionValue(found, "toLowerCase(...)");
@@ -142,13 +142,13 @@ public abstract class VersionUtils {
         }
         X_2 match = N4.i_2.a(new N4.i_2(""), text);
         String group;
-        if (match != null && (group = (String) CollectionsKt.getOrNull(match.q(), 1)) != null) {
+        if (match != null && (group = CollectionsKt.getOrNull(match.q(), 1)) != null) {
             result = group.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
         } else {
             X_2 secondMatch = N4.i_2.a(new N4.i_2(""), text);
             if (secondMatch != null) {
-                String secondGroup = (String) CollectionsKt.getOrNull(secondMatch.q(), 1);
+                String secondGroup = CollectionsKt.getOrNull(secondMatch.q(), 1);
                 if (secondGroup != null) {
                     result = secondGroup.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");

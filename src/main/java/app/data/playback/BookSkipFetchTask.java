@@ -2,7 +2,6 @@ package app.data.playback;
 
 import android.database.Cursor;
 
-import com.zalratia.shengyue.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +24,7 @@ public final class BookSkipFetchTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = p0.c_2.G((AppDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = p0.c_2.G(this.dao.database, this.query);
                 try {
                     // Column indexes are looked up by name once, before any row is read.
                     int itemId = c3.a.s(cursor, "libraryItemId");
@@ -49,7 +48,7 @@ public final class BookSkipFetchTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = p0.c_2.G((AppDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = p0.c_2.G(this.dao.database, this.query);
                 try {
                     int itemId = c3.a.s(cursor, "libraryItemId");
                     int introIndex = c3.a.s(cursor, "introSeconds");

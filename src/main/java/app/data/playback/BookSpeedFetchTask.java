@@ -2,7 +2,6 @@ package app.data.playback;
 
 import android.database.Cursor;
 
-import com.zalratia.shengyue.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +24,7 @@ public final class BookSpeedFetchTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = p0.c_2.G((AppDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = p0.c_2.G(this.dao.database, this.query);
                 try {
                     int libraryItemIdIndex = c3.a.s(cursor, "libraryItemId");
                     int speedIndex = c3.a.s(cursor, "speed");
@@ -44,7 +43,7 @@ public final class BookSpeedFetchTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = p0.c_2.G((AppDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = p0.c_2.G(this.dao.database, this.query);
                 try {
                     // Same lookup by column name as kind 0. The two branches differ only in
                     // releasing query.

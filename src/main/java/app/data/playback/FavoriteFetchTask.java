@@ -2,7 +2,6 @@ package app.data.playback;
 
 import android.database.Cursor;
 
-import com.zalratia.shengyue.data.local.AppDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -27,7 +26,7 @@ public final class FavoriteFetchTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor cursor = p0.c_2.G((AppDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = p0.c_2.G(this.dao.database, this.query);
                 try {
                     int libraryItemIdIndex = c3.a.s(cursor, "libraryItemId");
                     int title = c3.a.s(cursor, "title");
@@ -55,7 +54,7 @@ public final class FavoriteFetchTask implements Callable {
             case 1:
                 // cursor is the variable declared in case 0, since the switch body shares one
                 // scope. Giving case 0 its own braces would mean declaring cursor again here.
-                cursor = p0.c_2.G((AppDatabase_Impl) this.dao.database, this.query);
+                cursor = p0.c_2.G(this.dao.database, this.query);
                 try {
                     int libraryItemIdIndex = c3.a.s(cursor, "libraryItemId");
                     int title = c3.a.s(cursor, "title");
@@ -77,7 +76,7 @@ public final class FavoriteFetchTask implements Callable {
                     cursor.close();
                 }
             default:
-                cursor = p0.c_2.G((AppDatabase_Impl) this.dao.database, this.query);
+                cursor = p0.c_2.G(this.dao.database, this.query);
                 try {
                     int libraryItemIdIndex = c3.a.s(cursor, "libraryItemId");
                     int title = c3.a.s(cursor, "title");

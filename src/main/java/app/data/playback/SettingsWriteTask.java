@@ -1,7 +1,6 @@
 package app.data.playback;
 
 import com.zalratia.shengyue.data.local.AppDatabase;
-import com.zalratia.shengyue.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class SettingsWriteTask implements Callable {
         switch (kind) {
             case 0: {
                 BookSkipDao dao = (BookSkipDao) this.owner;
-                AppDatabase database = (AppDatabase_Impl) dao.database;
+                AppDatabase database = dao.database;
 
                 database.a();
 
@@ -44,7 +43,7 @@ public final class SettingsWriteTask implements Callable {
                 // The insert and p() sit inside try so that k() in finally runs even when the
                 // insert throws. p() is skipped when that happens.
                 try {
-                    ((SettingsInsertAdapter) dao.insertAdapter).insert((BookSkipEntity) this.value);
+                    dao.insertAdapter.insert((BookSkipEntity) this.value);
                     database.h().H().p();
                 } finally {
                     database.k();
@@ -54,7 +53,7 @@ public final class SettingsWriteTask implements Callable {
             }
             case 1: {
                 BookSpeedDao dao = (BookSpeedDao) this.owner;
-                AppDatabase database = (AppDatabase_Impl) dao.database;
+                AppDatabase database = dao.database;
 
                 database.a();
 
@@ -69,7 +68,7 @@ public final class SettingsWriteTask implements Callable {
                 }
 
                 try {
-                    ((SettingsInsertAdapter) dao.insertAdapter).insert((BookSpeedEntity) this.value);
+                    dao.insertAdapter.insert((BookSpeedEntity) this.value);
                     database.h().H().p();
                 } finally {
                     database.k();
@@ -78,8 +77,8 @@ public final class SettingsWriteTask implements Callable {
             }
             case 2: {
                 BookSpeedDao dao = (BookSpeedDao) this.owner;
-                AppDatabase database = (AppDatabase_Impl) dao.database;
-                H3.e_2 deleteStatement = (DeleteByLibraryItemStatement) dao.deleteStatement;
+                AppDatabase database = dao.database;
+                H3.e_2 deleteStatement = dao.deleteStatement;
                 X2.i_2 statement = deleteStatement.a();
                 // value must be the library item id String. It fills the single placeholder of the
                 // DELETE.
@@ -112,7 +111,7 @@ public final class SettingsWriteTask implements Callable {
             }
             case 3: {
                 FavoriteDao dao = (FavoriteDao) this.owner;
-                AppDatabase database = (AppDatabase_Impl) dao.database;
+                AppDatabase database = dao.database;
 
                 database.a();
 
@@ -127,7 +126,7 @@ public final class SettingsWriteTask implements Callable {
                 }
 
                 try {
-                    ((SettingsInsertAdapter) dao.insertAdapter).insert((FavoriteEntity) this.value);
+                    dao.insertAdapter.insert((FavoriteEntity) this.value);
                     database.h().H().p();
                 } finally {
                     database.k();
@@ -136,8 +135,8 @@ public final class SettingsWriteTask implements Callable {
             }
             default: {
                 FavoriteDao dao = (FavoriteDao) this.owner;
-                AppDatabase database = (AppDatabase_Impl) dao.database;
-                H3.e_2 deleteStatement = (DeleteByLibraryItemStatement) dao.deleteStatement;
+                AppDatabase database = dao.database;
+                H3.e_2 deleteStatement = dao.deleteStatement;
                 X2.i_2 statement = deleteStatement.a();
                 statement.E((String) this.value, 1);
                 try {

@@ -108,7 +108,7 @@ public final class ChapterListItem extends F4.m_2 implements E4.g_2 {
                 }
                 else {
                     // For example, a chapter at 60.0 followed by one at 95.5 gets endMillis 95500.
-                    endMillis = (long) (((Chapter) ((NowPlayingInfo) chapterState.getValue()).chapters.get(intValue + 1)).getStart() * 1000.0);
+                    endMillis = (long) (((NowPlayingInfo) chapterState.getValue()).chapters.get(intValue + 1).getStart() * 1000.0);
                 }
                 startMillis = (long) (chapter.getStart() * 1000.0);
             }

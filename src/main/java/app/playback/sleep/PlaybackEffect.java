@@ -136,7 +136,7 @@ public final class PlaybackEffect implements Function1 {
                 return new Wrapper(4, sessionFuture2);
             default:
                 // The Float argument is unboxed here, so a null value throws.
-                BookRoutesKt.setBookSpeed(((Float) obj).floatValue(), (c_2) this.primary, this.store, this.source, (a0_2) this.holder, (d0_2) this.callback, (String) this.extra, (BookSpeedRepository) this.state);
+                BookRoutesKt.setBookSpeed(((Float) obj).floatValue(), (c_2) this.primary, this.store, this.source, this.holder, (d0_2) this.callback, (String) this.extra, (BookSpeedRepository) this.state);
                 return Unit.INSTANCE;
         }
     }
