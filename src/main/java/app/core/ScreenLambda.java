@@ -382,7 +382,7 @@ public final class ScreenLambda implements E4.f_2 {
                         // The expanded flag read above drives the menu. The menu content gets the
                         // same view model and expanded object.
                         K.q_2.a(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                                V.f_2.b(-1546842114, new ScreenLambda2(viewModel, 2, expanded), composer), composer,
+                                V.f_2.b(-1546842114, new SchemeMenuContent(viewModel, 2, expanded), composer), composer,
                                 48, 48);
                         Object hostSource = B3.a.e(composer, true, -467275581);
                         if (hostSource == empty) {

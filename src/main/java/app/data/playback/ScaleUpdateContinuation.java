@@ -3,7 +3,7 @@ package app.data.playback;
 import runtime.coroutines.ContinuationFrame;
 
 /** Continuation of {@link SecureSettingsRepository#updateScale}. */
-public final class StoreSuspendContinuationD extends ContinuationFrame {
+public final class ScaleUpdateContinuation extends ContinuationFrame {
     public SecureSettingsRepository L$0;
 
     public float F$0;
@@ -14,7 +14,7 @@ public final class StoreSuspendContinuationD extends ContinuationFrame {
 
     public Object result;
 
-    public StoreSuspendContinuationD(SecureSettingsRepository secureSettingsRepository, ContinuationFrame continuation) {
+    public ScaleUpdateContinuation(SecureSettingsRepository secureSettingsRepository, ContinuationFrame continuation) {
         super(continuation);
         this.outer = secureSettingsRepository;
     }

@@ -3,7 +3,7 @@ package app.data.playback;
 import runtime.coroutines.ContinuationFrame;
 
 /** Continuation of {@link SecureSettingsRepository#login}. */
-public final class StoreSuspendContinuationB extends ContinuationFrame {
+public final class SettingsLoginContinuation extends ContinuationFrame {
 
     public int label;
 
@@ -11,7 +11,7 @@ public final class StoreSuspendContinuationB extends ContinuationFrame {
 
     public Object result;
 
-    public StoreSuspendContinuationB(SecureSettingsRepository secureSettingsRepository, ContinuationFrame continuation) {
+    public SettingsLoginContinuation(SecureSettingsRepository secureSettingsRepository, ContinuationFrame continuation) {
         super(continuation);
         this.outer = secureSettingsRepository;
     }

@@ -5,7 +5,7 @@ import runtime.coroutines.ContinuationFrame;
 import runtime.suspension.SuspendMarker;
 
 /** Continuation of {@link HomeShelfCache#refresh}. */
-public final class StoreSuspendContinuation extends ContinuationFrame {
+public final class HomeShelfRefreshContinuation extends ContinuationFrame {
 
     public int label;
 
@@ -13,7 +13,7 @@ public final class StoreSuspendContinuation extends ContinuationFrame {
 
     public Object result;
 
-    public StoreSuspendContinuation(HomeShelfCache homeShelfCache, ContinuationFrame continuation) {
+    public HomeShelfRefreshContinuation(HomeShelfCache homeShelfCache, ContinuationFrame continuation) {
         super(continuation);
         this.outer = homeShelfCache;
     }

@@ -1,10 +1,10 @@
 package app.core;
 
 /** Content of the login card's scheme menu. */
-public final class ScreenLambda2 implements E4.f_2 {
+public final class SchemeMenuContent implements E4.f_2 {
     private final ContentLambda body;
 
-    public ScreenLambda2(app.login.LoginViewModel viewModel, int kind, N.a0_2 expanded) {
+    public SchemeMenuContent(app.login.LoginViewModel viewModel, int kind, N.a0_2 expanded) {
         this.body = new ContentLambda(viewModel, kind, expanded);
     }
 

@@ -8,7 +8,7 @@ import common.ValueQueue;
 import format.RenderParams;
 
 /** Mutable state of a playback session. */
-public final class PlaybackSession2 {
+public final class PlaybackSessionState {
     /**
      * The ring buffer below has a capacity of 16, so the mask is 15 and index 16 wraps to slot 0.
      */
@@ -23,7 +23,7 @@ public final class PlaybackSession2 {
     public long lastSeekUs;
     public long deadlineMs;
 
-    public PlaybackSession2(TaggedHolder holder, SessionHost host) {
+    public PlaybackSessionState(TaggedHolder holder, SessionHost host) {
         this.holder = holder;
         this.host = host;
         this.buffer = new SegmentBuffer();

@@ -3,7 +3,7 @@ package app.data.playback;
 import runtime.coroutines.ContinuationFrame;
 
 /** Continuation of {@link SecureSettingsRepository#updatePageSize}. */
-public final class StoreSuspendContinuationC extends ContinuationFrame {
+public final class PageSizeUpdateContinuation extends ContinuationFrame {
     public SecureSettingsRepository L$0;
 
     public int I$0;
@@ -14,7 +14,7 @@ public final class StoreSuspendContinuationC extends ContinuationFrame {
 
     public Object result;
 
-    public StoreSuspendContinuationC(SecureSettingsRepository secureSettingsRepository, ContinuationFrame continuation) {
+    public PageSizeUpdateContinuation(SecureSettingsRepository secureSettingsRepository, ContinuationFrame continuation) {
         super(continuation);
         this.outer = secureSettingsRepository;
     }

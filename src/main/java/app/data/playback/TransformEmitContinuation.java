@@ -4,7 +4,7 @@ import runtime.continuation.CoroutineContinuation;
 import runtime.coroutines.ContinuationFrame;
 
 /** Continuation of {@link TransformCollector#emit}. */
-public final class StoreSuspendContinuationE extends ContinuationFrame {
+public final class TransformEmitContinuation extends ContinuationFrame {
 
     public int label;
 
@@ -12,7 +12,7 @@ public final class StoreSuspendContinuationE extends ContinuationFrame {
 
     public Object result;
 
-    public StoreSuspendContinuationE(TransformCollector transformCollector, CoroutineContinuation continuation) {
+    public TransformEmitContinuation(TransformCollector transformCollector, CoroutineContinuation continuation) {
         super(continuation);
         this.this$0 = transformCollector;
     }
