@@ -28,7 +28,7 @@ public final class ListItemsContent implements E4.g_2 {
             composer.b0(onClick);
         }
         composer.q(false);
-        app.drawing.ComposeDrawHelpers.libraryItemContent(item, viewModel.coverUrl(item.getId()), (E4.a) onClick, composer, 0);
+        app.drawing.BookRowKt.libraryItemContent(item, viewModel.coverUrl(item.getId()), (E4.a) onClick, composer, 0);
         return Unit.INSTANCE;
     }
 }

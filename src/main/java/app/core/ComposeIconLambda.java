@@ -14,7 +14,7 @@ import K.r0_2;
 import N.U0;
 
 import app.detail.StringLabelLambda;
-import app.drawing.ComposeDrawHelpers;
+import app.drawing.BookRowKt;
 import app.home.SearchViewModel;
 import app.strings.AppStrings;
 import app.theme.AppThemeKt;
@@ -90,7 +90,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                             p0.c_2.b = icon;
                         }
                     } else if (ordinal == 1) {
-                        icon = ComposeDrawHelpers.localLibraryIcon;
+                        icon = BookRowKt.localLibraryIcon;
                         if (icon == null) {
                             m0.d_2 builder = new m0.d_2("Filled.LocalLibrary", false);
                             int defaultFillType = m0.B_2.a;
@@ -112,7 +112,7 @@ public final class ComposeIconLambda implements E4.e_2 {
                             path.k();
                             m0.d_2.a(builder, path.l, fill);
                             icon = builder.b();
-                            ComposeDrawHelpers.localLibraryIcon = icon;
+                            BookRowKt.localLibraryIcon = icon;
                         }
                     } else if (ordinal == 2) {
                         icon = p0.c_2.c;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.components.RootComposables;
-import app.drawing.ComposeDrawHelpers;
+import app.drawing.BookRowKt;
 import app.widgets.MessageWithAction;
 
 import com.zalratia.shengyue.data.model.LibraryItem;
@@ -41,7 +41,7 @@ public final class ComposeWrapperLambda implements E4.e_2 {
             }
             case 1: {
                 int changed = N.d_2.X(this.flags | 1);
-                ComposeDrawHelpers.libraryItemContent((LibraryItem) this.subject, (String) this.text, this.action, composer, changed);
+                BookRowKt.libraryItemContent((LibraryItem) this.subject, (String) this.text, this.action, composer, changed);
                 break;
             }
             default: {

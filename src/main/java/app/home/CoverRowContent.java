@@ -1,6 +1,6 @@
 package app.home;
 
-import components.ComposeDrawHelpers;
+import components.CoverRowKt;
 
 import java.util.List;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class CoverRowContent implements E4.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Sets the lowest bit of the captured changed flags before passing them on. changedFlags
         // is passed as is.
-        ComposeDrawHelpers.CoverRow(this.title, this.items, this.onItemClick, this.onMoreClick, this.badgeCount, this.elevation, this.onHeaderClick, (N.p_2) obj, N.d_2.X(this.changed | 1), this.changedFlags);
+        CoverRowKt.CoverRow(this.title, this.items, this.onItemClick, this.onMoreClick, this.badgeCount, this.elevation, this.onHeaderClick, (N.p_2) obj, N.d_2.X(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

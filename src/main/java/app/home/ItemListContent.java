@@ -1,7 +1,7 @@
 package app.home;
 
 import app.compat.SharedFunctionReference;
-import app.shelf.ComposeDrawHelpers;
+import components.CoverRowKt;
 import app.sizing.ShelfCoverSize;
 import app.strings.AppStrings;
 
@@ -68,7 +68,7 @@ public final class ItemListContent implements Function3 {
                     composer2.q(false);
                     // The fifth argument is 10 for continue and albums and null for artists and
                     // playlists. The trailing 24576 and 64 are the same in all four shelves.
-                    ComposeDrawHelpers.shelf(
+                    CoverRowKt.CoverRow(
                             strings.continueTitle,
                             continueItems,
                             (Function1) coverUrl,
@@ -89,7 +89,7 @@ public final class ItemListContent implements Function3 {
                         composer2.b0(coverUrl);
                     }
                     composer2.q(false);
-                    ComposeDrawHelpers.shelf(
+                    CoverRowKt.CoverRow(
                             strings.albumsTitle,
                             albums,
                             (Function1) coverUrl,
@@ -110,7 +110,7 @@ public final class ItemListContent implements Function3 {
                         composer2.b0(coverUrl);
                     }
                     composer2.q(false);
-                    ComposeDrawHelpers.shelf(
+                    CoverRowKt.CoverRow(
                             strings.artistsTitle,
                             artists,
                             (Function1) coverUrl,
@@ -131,7 +131,7 @@ public final class ItemListContent implements Function3 {
                         composer2.b0(coverUrl);
                     }
                     composer2.q(false);
-                    ComposeDrawHelpers.shelf(
+                    CoverRowKt.CoverRow(
                             strings.playlistsTitle,
                             playlists,
                             (Function1) coverUrl,

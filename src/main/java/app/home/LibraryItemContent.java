@@ -5,7 +5,7 @@ import N.U_2;
 import com.zalratia.shengyue.data.model.LibraryItem;
 import com.zalratia.shengyue.data.model.ModelsKt;
 
-import components.ComposeDrawHelpers;
+import components.CoverRowKt;
 
 import java.util.List;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class LibraryItemContent extends F4.m_2 implements E4.g_2 {
             composer.q(false);
             // moreAction fills TitleCard's click slot and playAction its long-click slot. The
             // cover URL comes from coverUrlProvider called with the item id.
-            ComposeDrawHelpers.TitleCard(title, narratorText, str, moreAction, null, this.spacing, playAction, composer, 0);
+            CoverRowKt.TitleCard(title, narratorText, str, moreAction, null, this.spacing, playAction, composer, 0);
             composer.q(false);
         }
         return Unit.INSTANCE;

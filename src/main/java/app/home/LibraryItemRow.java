@@ -6,7 +6,7 @@ import C.E0_2;
 import N.U_2;
 import N.a0_2;
 
-import components.ComposeDrawHelpers;
+import components.CoverRowKt;
 
 import detail.StateUpdater;
 
@@ -74,7 +74,7 @@ public final class LibraryItemRow implements E4.f_2 {
             E4.c_2 shelfAction = (E4.c_2) remembered2;
             composer.q(false);
             // No badge count is shown. The card width comes from dimens.cardWidth.
-            ComposeDrawHelpers.CoverRow(title, list, coverUrl, onItemClick, null, f, shelfAction, composer, 1597440, 0);
+            CoverRowKt.CoverRow(title, list, coverUrl, onItemClick, null, f, shelfAction, composer, 1597440, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import components.ComposeDrawHelpers;
+import components.CoverRowKt;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class TitleCardContent implements E4.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Sets the lowest bit of changed before passing it on.
-        ComposeDrawHelpers.TitleCard(this.title, this.subtitle, this.coverUrl, this.onClick, this.modifier, this.elevation, this.onLongClick, (N.p_2) obj, N.d_2.X(this.changed | 1));
+        CoverRowKt.TitleCard(this.title, this.subtitle, this.coverUrl, this.onClick, this.modifier, this.elevation, this.onLongClick, (N.p_2) obj, N.d_2.X(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

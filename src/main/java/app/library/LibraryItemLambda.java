@@ -25,7 +25,7 @@ public final class LibraryItemLambda implements E4.c_2 {
         List items = state.items;
         scope.a.b(items.size(), new w.g_2(null, null, (E4.g_2) (s, index, composer, changed) -> {
             LibraryItem item = (LibraryItem) items.get(((Number) index).intValue());
-            app.drawing.ComposeDrawHelpers.libraryItemContent(item, viewModel.coverUrl(item.getId()), new app.home.ItemAction(onItemClick, item, 1), (N.p_2) composer, 0);
+            app.drawing.BookRowKt.libraryItemContent(item, viewModel.coverUrl(item.getId()), new app.home.ItemAction(onItemClick, item, 1), (N.p_2) composer, 0);
             return Unit.INSTANCE;
         }));
         w.i_2.t(scope, "more", new V.a(-1146813322, (E4.f_2) (s, c, ch) -> {

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** A titled shelf of book cards (at most maxItems), and one card (cover, title, subtitle; click, long click). */
-public final class ComposeDrawHelpers {
+public final class CoverRowKt {
     public static void CoverRow(String title, List items, Function1 coverUrl, Function1 onItemClick, Integer maxItems, float cardWidth, Function1 onLongClick, N.p_2 composer, int changed, int defaults) {
         if (items == null || items.isEmpty()) return;
         if (maxItems != null && items.size() > maxItems) items = items.subList(0, maxItems);

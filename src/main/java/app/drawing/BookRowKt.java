@@ -4,7 +4,7 @@ import com.zalratia.shengyue.data.model.LibraryItem;
 import com.zalratia.shengyue.data.model.ModelsKt;
 
 /** A book row (cover, title, authors, narrators; a click opens it) and the cached library icon. */
-public final class ComposeDrawHelpers {
+public final class BookRowKt {
     public static m0.f_2 localLibraryIcon;
 
     public static void libraryItemContent(LibraryItem item, String coverUrl, E4.a onClick, N.p_2 composer, int changed) {
