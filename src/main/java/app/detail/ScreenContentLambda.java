@@ -26,6 +26,7 @@ import app.strings.Localization;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * kind picks the branch in g. For kind 0, viewModel holds a lambda and state a PlaybackViewModel.
@@ -129,10 +130,10 @@ public final class ScreenContentLambda implements E4.e_2 {
                     // Options are in display order, with values in minutes. 0 shows timerOff, 15
                     // to 45 use formatMinutes, and from 60 on the label is formatHours of
                     // minutes/60. For example, 120 becomes formatHours(book, 2).
-                    List<r4.j_2> options = CollectionsKt.listOf(new r4.j_2[]{new r4.j_2(0, this.book.timerOff), new r4.j_2(15, Localization.formatMinutes(this.book, 15)), new r4.j_2(30, Localization.formatMinutes(this.book, 30)), new r4.j_2(45, Localization.formatMinutes(this.book, 45)), new r4.j_2(60, Localization.formatHours(this.book, 1)), new r4.j_2(120, Localization.formatHours(this.book, 2)), new r4.j_2(180, Localization.formatHours(this.book, 3)), new r4.j_2(240, Localization.formatHours(this.book, 4)), new r4.j_2(300, Localization.formatHours(this.book, 5)), new r4.j_2(360, Localization.formatHours(this.book, 6)), new r4.j_2(420, Localization.formatHours(this.book, 7)), new r4.j_2(480, Localization.formatHours(this.book, 8))});
-                    for (r4.j_2 option : options) {
-                        int minutes = ((Number) option.k).intValue();
-                        String label = (String) option.l;
+                    List<Pair> options = CollectionsKt.listOf(new Pair[]{new Pair(0, this.book.timerOff), new Pair(15, Localization.formatMinutes(this.book, 15)), new Pair(30, Localization.formatMinutes(this.book, 30)), new Pair(45, Localization.formatMinutes(this.book, 45)), new Pair(60, Localization.formatHours(this.book, 1)), new Pair(120, Localization.formatHours(this.book, 2)), new Pair(180, Localization.formatHours(this.book, 3)), new Pair(240, Localization.formatHours(this.book, 4)), new Pair(300, Localization.formatHours(this.book, 5)), new Pair(360, Localization.formatHours(this.book, 6)), new Pair(420, Localization.formatHours(this.book, 7)), new Pair(480, Localization.formatHours(this.book, 8))});
+                    for (Pair option : options) {
+                        int minutes = ((Number) option.getFirst()).intValue();
+                        String label = (String) option.getSecond();
                         composer.R(146700904);
                         // The handler is rebuilt when minutes or book changes. Each row's
                         // SleepTimerDispatch carries its own minutes along with dialogState,
