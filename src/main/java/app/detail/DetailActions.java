@@ -34,6 +34,7 @@ import app.settings.LogoutAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * kind selects the action in b, and owner and payload hold different types per kind.
@@ -200,8 +201,8 @@ public final class DetailActions implements E4.a {
                         f5.k_2.c(linkedHashMap, descriptor, elementName, index);
                     }
                 }
-                // An empty result returns s4.v_2.k instead of the new map.
-                return map.isEmpty() ? s4.v_2.k : map;
+                // An empty result returns MapsKt.emptyMap() instead of the new map.
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
         }
     }
